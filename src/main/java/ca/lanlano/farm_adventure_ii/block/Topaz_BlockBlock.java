@@ -1,0 +1,60 @@
+package ca.lanlano.farm_adventure_ii.block;
+
+import ca.lanlano.farm_adventure_ii.FarmAdventureIIElements;
+import ca.lanlano.farm_adventure_ii.itemgroup.TabBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FarmAdventureIIElements.ModElement.Tag
+public class Topaz_BlockBlock extends FarmAdventureIIElements.ModElement {
+	/**
+	 * Forge fills this field after block registration. The id must stay equal to the registry name
+	 * set in CustomBlock.
+	 */
+	@ObjectHolder("farm_adventure_ii:topaz_block")
+	public static final Block block = null;
+	public Topaz_BlockBlock(FarmAdventureIIElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads block, so this supplier must not run before the block is registered and injected.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(5f, 30f).func_200951_a(0)
+					.harvestLevel(2)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("topaz_block");
+		}
+
+		/**
+		 * Falls back to one topaz block item when the inherited drops are empty, so the result is
+		 * never empty.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

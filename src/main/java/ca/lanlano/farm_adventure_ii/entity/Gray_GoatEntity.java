@@ -1,0 +1,377 @@
+package ca.lanlano.farm_adventure_ii.entity;
+
+import ca.lanlano.farm_adventure_ii.FarmAdventureIIElements;
+import ca.lanlano.farm_adventure_ii.procedures.GoatRightClickedOnEntityProcedure;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySize;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.Pose;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@FarmAdventureIIElements.ModElement.Tag
+public class Gray_GoatEntity extends FarmAdventureIIElements.ModElement {
+	/**
+	 * Stays null until initElements runs; the constructors, the breeding method and the spawn
+	 * setup all read it, so none of them may run before that.
+	 */
+	public static EntityType entity = null;
+	public Gray_GoatEntity(FarmAdventureIIElements instance) {
+		super(instance, 132);
+		// Registering on the mod event bus is what lets registerModels below receive the client
+		// model event.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Built once per initElements call and kept in the static field that the rest of the class
+		// reads.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(1.5f, 1.5f).func_206830_a("gray_goat").setRegistryName("gray_goat");
+		elements.entities.add(() -> entity);
+		// The supplier runs later, when items are registered, so it picks up the entity type
+		// already assigned above.
+		elements.items.add(()
+				-> new SpawnEggItem(entity, -5526872, -2894893, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+						.setRegistryName("gray_goat"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Spawn only in mountain biomes and the alpine larch forest
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			// Unnamespaced locations fall in the "minecraft" namespace; only the last check names
+			// this mod's own biome.
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mountain_edge")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("wooded_mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("gravelly_mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("farm_adventure_ii:alpine_larch_forest")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			// Spawn weight 6, groups of 1 to 4. Each call appends a new entry with no duplicate
+			// check, so running init twice doubles the weight.
+			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 6, 1, 4));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// The renderer is made through a factory, so each render manager gets its own model
+		// instance.
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new ModelGoat(), 0.8f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("farm_adventure_ii:textures/goat_gray.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends AnimalEntity {
+		/**
+		 * Client-side spawn path; it reuses the static type, which must already be set.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Lower numbers win when goals compete for the same controls.
+			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0D));
+			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			// Sounds are looked up by name on every call rather than cached.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.goat.ambiant"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		@Override
+		public boolean func_184645_a(PlayerEntity entity, Hand hand) {
+			// Here entity is the clicking player, shadowing the static EntityType field. The
+			// parent's result is ignored and the click always counts as handled.
+			super.func_184645_a(entity, hand);
+			int x = (int)this.field_70165_t;
+			int y = (int)this.field_70163_u;
+			int z = (int)this.field_70161_v;
+			ItemStack itemstack = entity.func_184586_b(hand);
+			{
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				// The procedure gets only the player, under the key "entity".
+				GoatRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			}
+			return true;
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			// The parent must run first so the attributes exist to be set.
+			super.func_110147_ax();
+			// Each value is applied only if the parent registered that attribute; a missing one is
+			// skipped silently.
+			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
+			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
+		}
+
+		@Override
+		public AgeableEntity func_90011_a(AgeableEntity ageable) {
+			// Always yields a new gray goat in this world, whatever the partner is.
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
+		}
+
+		@Override
+		public float func_213348_b(Pose pose, EntitySize size) {
+			// Children use the height given in size; adults use a fixed 1.3.
+			return this.func_70631_g_() ? size.field_220316_b : 1.3F;
+		}
+		
+		@Override
+		public boolean func_70877_b(ItemStack stack) {
+			// A null stack is rejected. Otherwise only the item is compared, so count and damage
+			// don't matter.
+			if (stack == null)
+				return false;
+			if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+				return true;
+			return false;
+		}
+	}
+
+	public static class ModelGoat extends EntityModel<Entity> {
+		private final RendererModel head;
+		private final RendererModel horn1;
+		private final RendererModel horn2;
+		private final RendererModel nose;
+		private final RendererModel body;
+		private final RendererModel RTlegFront;
+		private final RendererModel LTlegFront;
+		private final RendererModel RTlegBack;
+		private final RendererModel LTlegBack;
+		private final RendererModel tail;
+		private final RendererModel tail1;
+		public ModelGoat() {
+			// Texture is 80 by 80; every box's UV offset plus its unfolded size must stay within
+			// that.
+			this.field_78090_t = 80;
+			this.field_78089_u = 80;
+
+			head = new RendererModel(this);
+			head.func_78793_a(0.0F, 6.0F, -9.0F);
+			head.field_78804_l.add(new ModelBox(head, 28, 28, -4.0F, -1.0F, -7.0F, 8, 5, 7, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 32, 0, -3.0F, -4.0F, -7.0F, 6, 3, 7, 0.0F, false));
+			// A negative inflation of -0.1 shrinks the box slightly, which keeps overlapping faces
+			// from flickering.
+			head.field_78804_l.add(new ModelBox(head, 0, 0, -1.0F, 4.9F, -8.5F, 2, 5, 4, -0.1F, false));
+			head.field_78804_l.add(new ModelBox(head, 65, 20, 1.0F, -8.0F, -2.0F, 2, 4, 2, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 64, 34, -3.0F, -8.0F, -2.0F, 2, 4, 2, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 61, 64, -4.5F, -5.0F, -0.1F, 2, 4, 2, 0.0F, false));
+			head.field_78804_l.add(new ModelBox(head, 16, 52, 2.5F, -5.0F, -0.1F, 2, 4, 2, 0.0F, false));
+
+			horn1 = new RendererModel(this);
+			horn1.func_78793_a(-2.0F, -4.0F, 0.0F);
+			// 0.7854 rad is about 45 degrees. The horn box is placed in this tilted frame.
+			setRotationAngle(horn1, 0.7854F, 0.0F, 0.0F);
+			head.func_78792_a(horn1);
+			horn1.field_78804_l.add(new ModelBox(horn1, 22, 22, -1.0F, -4.3284F, 1.3284F, 2, 2, 4, -0.1F, false));
+
+			horn2 = new RendererModel(this);
+			horn2.func_78793_a(2.0F, -4.0F, 0.0F);
+			setRotationAngle(horn2, 0.7854F, 0.0F, 0.0F);
+			head.func_78792_a(horn2);
+			horn2.field_78804_l.add(new ModelBox(horn2, 38, 40, -1.0F, -4.3284F, 1.3284F, 2, 2, 4, -0.1F, false));
+
+			nose = new RendererModel(this);
+			// The pivot sits at x -10 and the boxes are offset by +7 to +13 to make up for it. For
+			// example, the box spanning x 7 to 13 lands at -3 to 3 in head space.
+			nose.func_78793_a(-10.0F, 8.0F, -7.0F);
+			// 0.3491 rad is about 20 degrees.
+			setRotationAngle(nose, 0.3491F, 0.0F, 0.0F);
+			head.func_78792_a(nose);
+			nose.field_78804_l.add(new ModelBox(nose, 37, 15, 7.0F, -7.6588F, -2.6319F, 6, 3, 7, 0.0F, false));
+			nose.field_78804_l.add(new ModelBox(nose, 51, 3, 8.0F, -9.6588F, -2.6319F, 4, 2, 7, 0.0F, false));
+			nose.field_78804_l.add(new ModelBox(nose, 16, 38, 9.0F, -2.8588F, -0.6319F, 2, 2, 4, 0.0F, false));
+			nose.field_78804_l.add(new ModelBox(nose, 51, 25, 8.0F, -5.7588F, -1.6319F, 4, 3, 6, -0.1F, false));
+
+			body = new RendererModel(this);
+			body.func_78793_a(0.0F, 7.0F, 0.0F);
+			body.field_78804_l.add(new ModelBox(body, 0, 0, -5.0F, -4.0F, -9.0F, 10, 10, 12, 0.0F, false));
+			body.field_78804_l.add(new ModelBox(body, 0, 22, -4.0F, -4.0F, 3.0F, 8, 10, 6, 0.0F, false));
+
+			RTlegFront = new RendererModel(this);
+			RTlegFront.func_78793_a(-2.0F, 11.0F, -5.0F);
+			RTlegFront.field_78804_l.add(new ModelBox(RTlegFront, 44, 44, -4.0F, -3.0F, -3.0F, 5, 6, 6, 0.0F, false));
+			RTlegFront.field_78804_l.add(new ModelBox(RTlegFront, 22, 54, -3.0F, 3.0F, -3.0F, 3, 5, 5, 0.0F, false));
+			RTlegFront.field_78804_l.add(new ModelBox(RTlegFront, 12, 64, -3.0F, 8.0F, -2.0F, 3, 5, 3, 0.0F, false));
+
+			LTlegFront = new RendererModel(this);
+			LTlegFront.func_78793_a(2.0F, 11.0F, -5.0F);
+			LTlegFront.field_78804_l.add(new ModelBox(LTlegFront, 0, 52, -1.0F, -3.0F, -3.0F, 5, 6, 6, 0.0F, false));
+			LTlegFront.field_78804_l.add(new ModelBox(LTlegFront, 38, 56, 0.0F, 3.0F, -3.0F, 3, 5, 5, 0.0F, false));
+			LTlegFront.field_78804_l.add(new ModelBox(LTlegFront, 24, 64, 0.0F, 8.0F, -2.0F, 3, 5, 3, 0.0F, false));
+
+			RTlegBack = new RendererModel(this);
+			RTlegBack.func_78793_a(-2.0F, 12.0F, 7.0F);
+			RTlegBack.field_78804_l.add(new ModelBox(RTlegBack, 0, 38, -3.0F, -4.0F, -3.0F, 5, 8, 6, 0.0F, false));
+			RTlegBack.field_78804_l.add(new ModelBox(RTlegBack, 53, 35, -2.0F, 4.0F, -3.0F, 3, 3, 5, 0.0F, false));
+			RTlegBack.field_78804_l.add(new ModelBox(RTlegBack, 56, 12, -2.0F, 7.0F, -2.0F, 3, 5, 3, 0.0F, false));
+
+			LTlegBack = new RendererModel(this);
+			LTlegBack.func_78793_a(2.0F, 12.0F, 7.0F);
+			LTlegBack.field_78804_l.add(new ModelBox(LTlegBack, 22, 40, -2.0F, -4.0F, -3.0F, 5, 8, 6, 0.0F, false));
+			LTlegBack.field_78804_l.add(new ModelBox(LTlegBack, 54, 56, -1.0F, 4.0F, -3.0F, 3, 3, 5, 0.0F, false));
+			LTlegBack.field_78804_l.add(new ModelBox(LTlegBack, 0, 64, -1.0F, 7.0F, -2.0F, 3, 5, 3, 0.0F, false));
+
+			tail = new RendererModel(this);
+			tail.func_78793_a(0.0F, 6.0F, 9.0F);
+			tail.field_78804_l.add(new ModelBox(tail, 51, 64, -1.0F, -2.0F, 0.0F, 2, 3, 3, 0.0F, false));
+
+			tail1 = new RendererModel(this);
+			tail1.func_78793_a(0.0F, -1.0F, 3.0F);
+			// 0.2618 rad is about 15 degrees.
+			setRotationAngle(tail1, 0.2618F, 0.0F, 0.0F);
+			tail.func_78792_a(tail1);
+			tail1.field_78804_l.add(new ModelBox(tail1, 60, 43, -1.0F, -1.0F, -0.7F, 2, 3, 4, -0.1F, false));
+		}
+
+	@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
+			// Only root parts are rendered here. The horns, nose and tail1 are children and draw
+			// with their parents, so rendering them here as well would draw them twice.
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			RTlegFront.func_78785_a(scale);
+			LTlegFront.func_78785_a(scale);
+			RTlegBack.func_78785_a(scale);
+			LTlegBack.func_78785_a(scale);
+			tail.func_78785_a(scale);
+		}
+
+		/**
+		 * Angles are in radians.
+		 */
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			// The parameters follow the order of the render method above: f is limb swing, f1 its
+			// amount, f3 yaw and f4 pitch, both in degrees.
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// Converts degrees to radians; 90 gives about 1.5708.
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			// Standing still (f1 = 0) leaves the legs straight. With f = 0 and f1 = 0.5 this leg
+			// is at 0.5 rad. Legs on the same side share a sign and swing together, opposite the
+			// other side.
+			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.tail1.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.tail1.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.tail.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.tail.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
+	}
+}

@@ -1,0 +1,138 @@
+package ca.lanlano.farm_adventure_ii.world.structure;
+
+import ca.lanlano.farm_adventure_ii.FarmAdventureIIElements;
+import ca.lanlano.farm_adventure_ii.block.BasaltBlock;
+import ca.lanlano.farm_adventure_ii.block.DaciteBlock;
+import ca.lanlano.farm_adventure_ii.block.LimestoneBlock;
+import ca.lanlano.farm_adventure_ii.block.OvergrownStoneBlock;
+import ca.lanlano.farm_adventure_ii.world.dimension.LifeDimensionDimension;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@FarmAdventureIIElements.ModElement.Tag
+public class StoneGolemTempleStructure extends FarmAdventureIIElements.ModElement {
+	public StoneGolemTempleStructure(FarmAdventureIIElements instance) {
+		super(instance, 215);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(
+				NoFeatureConfig::func_214639_a) {
+					@Override
+					public boolean func_212245_a(IWorld iworld, ChunkGenerator ChunkGenerator, Random rand,
+							BlockPos pos, NoFeatureConfig config) {
+						int i = pos.func_177958_n();
+						int j = pos.func_177952_p();
+						{
+							// Biome filtering alone does not limit the dimension, so every other
+							// dimension type returns false here.
+							DimensionType dim = iworld.func_201675_m().func_186058_p();
+							boolean dimensionCriteria = false;
+							if (dim == LifeDimensionDimension.type) {
+								dimensionCriteria = true;
+							}
+							if (!dimensionCriteria)
+								return false;
+						}
+						// Only 10000 of the 1000000 equally likely values pass, which is a 1%
+						// chance per call.
+						if ((1 + rand.nextInt(1000000)) <= 10000) {
+							// nextInt(1) always returns 0, so there is always exactly one attempt.
+							int count = rand.nextInt(1) + 1;
+							for (int a = 0; a < count; a++) {
+								// Offsets fall in 8..23 from pos. For pos z = -16, z lands in
+								// -8..7.
+								int x = i + rand.nextInt(16) + 8;
+								int z = j + rand.nextInt(16) + 8;
+								int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+								// The heightmap value is one above the topmost block, so stepping
+								// down tests the surface block itself.
+								y--;
+								{
+									BlockState _bs = iworld.func_180495_p(new BlockPos(x, y, z));
+									boolean blockAtCriteria = false;
+									// Any of these four blocks qualifies. Each check only sets the
+									// flag, so their order does not matter.
+									if (_bs.func_177230_c() == BasaltBlock.block.func_176223_P().func_177230_c()) {
+										blockAtCriteria = true;
+									}
+									if (_bs.func_177230_c() == DaciteBlock.block.func_176223_P().func_177230_c()) {
+										blockAtCriteria = true;
+									}
+									if (_bs.func_177230_c() == LimestoneBlock.block.func_176223_P().func_177230_c()) {
+										blockAtCriteria = true;
+									}
+									if (_bs.func_177230_c() == OvergrownStoneBlock.block.func_176223_P().func_177230_c()) {
+										blockAtCriteria = true;
+									}
+									if (blockAtCriteria) {
+										{
+											// The cast requires the underlying world to be a
+											// ServerWorld. Any other type throws
+											// ClassCastException.
+											Template template = ((ServerWorld) iworld.func_201672_e())
+													.func_217485_w().func_186340_h().func_200220_a(
+															new ResourceLocation("farm_adventure_ii", "stone_golem_temple"));
+											// A missing template ends the call with false.
+											if (template == null)
+												return false;
+											// nextInt(3) picks only among the first three rotation
+											// constants.
+											Rotation rotation = Rotation.values()[rand.nextInt(3)];
+											Mirror mirror = Mirror.values()[rand.nextInt(2)];
+											BlockPos spawnTo = new BlockPos(x, y + 0, z);
+											template.func_186260_a(iworld, spawnTo, new PlacementSettings()
+													.func_186220_a(rotation).func_189950_a(rand).func_186214_a(mirror)
+													.func_186218_a((ChunkPos) null).func_186222_a(false));
+										}
+									}
+								}
+							}
+						}
+						return true;
+					}
+				};
+		// Every registered biome is scanned. Only those whose registry name exactly equals one of
+		// the three keys get the feature, spelling included, and all of them share one instance.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("farm_adventure_ii:dacite_moutains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("farm_adventure_ii:basalt_mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("farm_adventure_ii:limestone_collins")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, Biome.func_222280_a(feature,
+					IFeatureConfig.field_202429_e, Placement.field_215022_h, IPlacementConfig.field_202468_e));
+		}
+	}
+}
