@@ -1,0 +1,117 @@
+// Stand-in for Minecraft 1.14.4's Block (not the game): keeps properties, state container and drops.
+package net.minecraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+	protected final StateContainer<Block, BlockState> field_176227_L;
+	protected final Material field_149764_J;
+	protected final SoundType field_149762_H;
+	protected final float field_149782_v;
+	protected final float field_149781_w;
+	protected final int field_149784_t;
+	private final int harvestLevel;
+	private final ToolType harvestTool;
+	private BlockState defaultState;
+
+	public Block(Block.Properties properties) {
+		this.field_149764_J = properties.material;
+		this.field_149762_H = properties.soundType;
+		this.field_149782_v = properties.hardness;
+		this.field_149781_w = properties.resistance;
+		this.field_149784_t = properties.lightValue;
+		this.harvestLevel = properties.harvestLevel;
+		this.harvestTool = properties.harvestTool;
+		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
+		func_206840_a(builder);
+		this.field_176227_L = builder.func_206893_a(BlockState::new);
+		func_180632_j(field_176227_L.func_177621_b());
+	}
+
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void func_180632_j(BlockState state) {
+		this.defaultState = state;
+	}
+
+	public final BlockState func_176223_P() {
+		return defaultState;
+	}
+
+	public StateContainer<Block, BlockState> func_176194_O() {
+		return field_176227_L;
+	}
+
+	/** The stand-in has no loot tables, so the table part of the drops is always empty. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		return Collections.emptyList();
+	}
+
+	public int getHarvestLevel(BlockState state) {
+		return harvestLevel;
+	}
+
+	public ToolType getHarvestTool(BlockState state) {
+		return harvestTool;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return Item.func_150898_a(this);
+	}
+
+	public static class Properties {
+		private final Material material;
+		private SoundType soundType = SoundType.field_185851_d;
+		private float hardness;
+		private float resistance;
+		private int lightValue;
+		private int harvestLevel = -1;
+		private ToolType harvestTool;
+
+		private Properties(Material material) {
+			this.material = material;
+		}
+
+		public static Block.Properties func_200945_a(Material material) {
+			return new Block.Properties(material);
+		}
+
+		public Block.Properties func_200947_a(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public Block.Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = Math.max(0.0F, resistance);
+			return this;
+		}
+
+		public Block.Properties func_200951_a(int lightValue) {
+			this.lightValue = lightValue;
+			return this;
+		}
+
+		public Block.Properties harvestLevel(int harvestLevel) {
+			this.harvestLevel = harvestLevel;
+			return this;
+		}
+
+		public Block.Properties harvestTool(ToolType harvestTool) {
+			this.harvestTool = harvestTool;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.14.4's BlockState (not the game): a block with one value for each of its properties.
+package net.minecraft.block;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.state.IProperty;
+import net.minecraft.state.StateContainer;
+
+public class BlockState {
+	private final Block block;
+	private final Map<IProperty<?>, Comparable<?>> values;
+
+	public BlockState(Block block, Map<IProperty<?>, Comparable<?>> values) {
+		this.block = block;
+		this.values = values;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.field_176227_L);
+		return property.func_177699_b().cast(values.get(property));
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(IProperty<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		if (!property.func_177700_c().contains(value))
+			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
+		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+		changed.put(property, value);
+		return ((StateContainer<Block, BlockState>) block.field_176227_L).state(changed);
+	}
+
+	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return block.getRegistryName() + values.toString();
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.14.4's Blocks (not the game): the vanilla blocks that the mod names, registered as the game registers them.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Blocks {
+	public static final Block field_150350_a = register("air", new Block(Block.Properties.func_200945_a(Material.field_151579_a)));
+	public static final Block field_150348_b = register("stone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
+
+	private static Block register(String key, Block block) {
+		ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation("minecraft", key)));
+		return block;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.14.4's MaterialColor (not the game): a map colour.
+package net.minecraft.block.material;
+
+public class MaterialColor {
+	public static final MaterialColor field_151660_b = new MaterialColor(0);
+	public static final MaterialColor field_151665_m = new MaterialColor(7368816);
+
+	public final int field_76291_p;
+
+	public MaterialColor(int colorValue) {
+		this.field_76291_p = colorValue;
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.14.4's World (not the game): keeps block states by position and its dimension; nothing ticks.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
+
+public class World implements IWorld {
+	public final boolean field_72995_K;
+	public final Dimension field_73011_w;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+
+	public World(DimensionType type, boolean isRemote) {
+		this.field_73011_w = new Dimension(type);
+		this.field_72995_K = isRemote;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		return true;
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public Dimension func_201675_m() {
+		return field_73011_w;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+}
