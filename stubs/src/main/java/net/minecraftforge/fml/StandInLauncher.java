@@ -28,6 +28,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -46,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class StandInLauncher {
 	/** The registries in the order of their events: blocks, items, then the others. */
 	private static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS,
-			ForgeRegistries.BIOMES, ForgeRegistries.ENTITIES);
+			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ENTITIES);
 	private static Object mod;
 
 	public static void main(String[] args) throws Exception {
@@ -70,6 +71,7 @@ public class StandInLauncher {
 		// The game's own entries come first, as they are in place before any mod loads.
 		Class.forName(Blocks.class.getName());
 		Class.forName(Items.class.getName());
+		Class.forName(EntityType.class.getName());
 
 		ModLoadingContext.get().setActiveNamespace(modId);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -1,0 +1,51 @@
+package ca.lanlano.farm_adventure_ii.block;
+
+import ca.lanlano.farm_adventure_ii.FarmAdventureIIElements;
+import ca.lanlano.farm_adventure_ii.itemgroup.TabBlocksItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@FarmAdventureIIElements.ModElement.Tag
+public class OvergrownStoneBlock extends FarmAdventureIIElements.ModElement {
+	@ObjectHolder("farm_adventure_ii:overgrown_stone")
+	public static final Block block = null;
+	public OvergrownStoneBlock(FarmAdventureIIElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabBlocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(1.5f, 6f).func_200951_a(0)
+					.harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("overgrown_stone");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
