@@ -6,6 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
+	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
+	public static final Item field_151069_bo = register("glass_bottle", new Item(new Item.Properties()));
 
 	private static Item register(String key, Item item) {
 		ForgeRegistries.ITEMS.register(item.setRegistryName(new ResourceLocation("minecraft", key)));
