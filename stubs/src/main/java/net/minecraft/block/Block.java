@@ -3,13 +3,29 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.entity.Entity;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
 import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -69,6 +85,57 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return Item.func_150898_a(this);
+	}
+
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		return func_176223_P();
+	}
+
+	/** What the state becomes when its neighbour on the facing side changed to facingState. */
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
+		return state;
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	/** Stand-in part (the game works it out from the shape): whether the state fills the whole given face. */
+	public boolean fillsFace(BlockState state, Direction face) {
+		return field_149764_J != Material.field_151579_a;
+	}
+
+	/** The blocks that walls and fences never join by their faces alone. */
+	public static boolean func_220073_a(Block block) {
+		return block instanceof LeavesBlock;
+	}
+
+	public IFluidState func_204507_t(BlockState state) {
+		return Fluids.field_204541_a.func_207188_f();
+	}
+
+	public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
+		return field_149764_J.func_151565_r();
+	}
+
+	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 0;
+	}
+
+	public void func_176199_a(World world, BlockPos pos, Entity entity) {
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public BlockRenderLayer func_180664_k() {
+		return BlockRenderLayer.SOLID;
 	}
 
 	public static class Properties {

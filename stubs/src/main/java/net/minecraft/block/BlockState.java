@@ -4,8 +4,14 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 
 public class BlockState {
 	private final Block block;
@@ -38,6 +44,22 @@ public class BlockState {
 
 	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
 		return values;
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public Material func_185904_a() {
+		return block.field_149764_J;
+	}
+
+	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
+		return block.fillsFace(this, face);
+	}
+
+	public IFluidState func_204520_s() {
+		return block.func_204507_t(this);
 	}
 
 	@Override

@@ -3,6 +3,9 @@ package net.minecraft.block;
 
 public class SoundType {
 	public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F);
+	public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F);
 
 	public final float field_185860_m;
 	public final float field_185861_n;

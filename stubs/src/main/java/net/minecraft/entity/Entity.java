@@ -9,6 +9,7 @@ public abstract class Entity {
 	public double field_70165_t;
 	public double field_70163_u;
 	public double field_70161_v;
+	private int fireTicks;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -23,5 +24,17 @@ public abstract class Entity {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
+	}
+
+	public void func_70015_d(int seconds) {
+		fireTicks = Math.max(fireTicks, seconds * 20);
+	}
+
+	public boolean func_70027_ad() {
+		return fireTicks > 0;
+	}
+
+	public void func_70066_B() {
+		fireTicks = 0;
 	}
 }

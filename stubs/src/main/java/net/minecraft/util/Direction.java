@@ -33,4 +33,22 @@ public enum Direction {
 	public String func_176610_l() {
 		return name().toLowerCase();
 	}
+
+	/** The four horizontal directions by their horizontal index. */
+	private static final Direction[] HORIZONTALS = { SOUTH, WEST, NORTH, EAST };
+
+	public static Direction func_176731_b(int horizontalIndex) {
+		return HORIZONTALS[Math.floorMod(horizontalIndex, 4)];
+	}
+
+	public int func_176736_b() {
+		return java.util.Arrays.asList(HORIZONTALS).indexOf(this);
+	}
+
+	/** The horizontal direction a quarter turn clockwise seen from above. */
+	public Direction func_176746_e() {
+		if (func_176736_b() < 0)
+			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		return func_176731_b(func_176736_b() + 1);
+	}
 }

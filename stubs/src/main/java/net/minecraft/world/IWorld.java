@@ -2,10 +2,17 @@
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
 	World func_201672_e();
 
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	/** Nothing ticks in the stand-in, so fluid updates scheduled here are dropped. */
+	default ITickList<Fluid> func_205219_F_() {
+		return (pos, fluid, delay) -> {
+		};
+	}
 }

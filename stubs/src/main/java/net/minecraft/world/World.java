@@ -1,11 +1,14 @@
 // Stand-in for Minecraft 1.14.4's World (not the game): keeps block states by position and its dimension; nothing ticks.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
@@ -46,5 +49,16 @@ public class World implements IWorld {
 	@Override
 	public World func_201672_e() {
 		return this;
+	}
+
+	/** A particle the world was asked to show, where and with what speed. */
+	public record Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
+
+	/** The particles it was asked to show, in order; nothing draws them. */
+	public final List<Particle> particles = new ArrayList<>();
+
+	public void func_195594_a(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new Particle(type, x, y, z, xSpeed, ySpeed, zSpeed));
 	}
 }

@@ -4,6 +4,10 @@ package net.minecraft.block.material;
 public class Material {
 	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b);
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m);
+	public static final Material field_151586_h = new Material(MaterialColor.field_151662_n);
+	public static final Material field_151575_d = new Material(MaterialColor.field_151663_o);
+	public static final Material field_151584_j = new Material(MaterialColor.field_151669_i);
+	public static final Material field_151597_y = new Material(MaterialColor.field_151666_j);
 
 	private final MaterialColor color;
 

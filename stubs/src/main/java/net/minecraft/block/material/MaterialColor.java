@@ -4,6 +4,10 @@ package net.minecraft.block.material;
 public class MaterialColor {
 	public static final MaterialColor field_151660_b = new MaterialColor(0);
 	public static final MaterialColor field_151665_m = new MaterialColor(7368816);
+	public static final MaterialColor field_151666_j = new MaterialColor(16777215);
+	public static final MaterialColor field_151662_n = new MaterialColor(4210943);
+	public static final MaterialColor field_151663_o = new MaterialColor(9402184);
+	public static final MaterialColor field_151669_i = new MaterialColor(31744);
 
 	public final int field_76291_p;
 
