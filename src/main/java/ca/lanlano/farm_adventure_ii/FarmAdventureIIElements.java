@@ -4,12 +4,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -25,8 +29,11 @@ public class FarmAdventureIIElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<Biome>> biomes = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public FarmAdventureIIElements() {
+		for (String sound : new String[]{"bote.entity.goat.ambiant", "bote.entity.deer.ambiant", "fabote.entity.grass_dinosaur.ambiant"})
+			sounds.put(new ResourceLocation("farm_adventure_ii", sound), new SoundEvent(new ResourceLocation("farm_adventure_ii", sound)));
 		try {
 			ModFileScanData scanData = ModList.get().getModFileById("farm_adventure_ii").getFile().getScanResult();
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {

@@ -56,7 +56,7 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1.5f, 1.7f)).func_206830_a("ancient_golem")
 				.setRegistryName("ancient_golem");

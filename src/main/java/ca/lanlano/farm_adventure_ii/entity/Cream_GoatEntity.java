@@ -63,7 +63,7 @@ public class Cream_GoatEntity extends FarmAdventureIIElements.ModElement {
 	public void initElements() {
 		// Tracking range 64 with update interval 1 sends position updates every tick. The hitbox
 		// is 1.5 by 1.5.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 1.5f).func_206830_a("cream_goat")
 				.setRegistryName("cream_goat");

@@ -46,7 +46,7 @@ public class LifernoEntity extends FarmAdventureIIElements.ModElement {
 	FMLJavaModLoadingContext.get().getModEventBus().register(this); }
 
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.3f, 2f))
 						.func_206830_a("liferno").setRegistryName("liferno");
 		// Suppliers read entity when called, not when added, so the list sees the value assigned

@@ -4,8 +4,11 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
 
 public class BlockState {
 	private final Block block;
@@ -38,6 +41,11 @@ public class BlockState {
 
 	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
 		return values;
+	}
+
+	/** Every block here has the game's default slipperiness: none sets another. */
+	public float getSlipperiness(IWorldReader world, BlockPos pos, Entity entity) {
+		return 0.6F;
 	}
 
 	@Override

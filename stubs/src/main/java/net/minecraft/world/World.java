@@ -1,11 +1,16 @@
-// Stand-in for Minecraft 1.14.4's World (not the game): keeps block states by position and its dimension; nothing ticks.
+// Stand-in for Minecraft 1.14.4's World (not the game): keeps block states by position, its dimension, its entities and the particles shown; nothing ticks.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
@@ -14,6 +19,9 @@ public class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Dimension field_73011_w;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+	/** The particles shown in this world, in order. */
+	public final List<World.Particle> particles = new ArrayList<>();
 
 	public World(DimensionType type, boolean isRemote) {
 		this.field_73011_w = new Dimension(type);
@@ -46,5 +54,28 @@ public class World implements IWorld {
 	@Override
 	public World func_201672_e() {
 		return this;
+	}
+
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	/** The entities whose boxes meet the given box, except the given entity. */
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity entity : entities) {
+			if (entity != except && entity.func_174813_aQ().func_72326_a(box))
+				found.add(entity);
+		}
+		return found;
+	}
+
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new World.Particle(particle, x, y, z));
+	}
+
+	public record Particle(IParticleData type, double x, double y, double z) {
 	}
 }

@@ -31,6 +31,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -72,6 +73,7 @@ public class StandInLauncher {
 		Class.forName(Blocks.class.getName());
 		Class.forName(Items.class.getName());
 		Class.forName(EntityType.class.getName());
+		Class.forName(Biomes.class.getName());
 
 		ModLoadingContext.get().setActiveNamespace(modId);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

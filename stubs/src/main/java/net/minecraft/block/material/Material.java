@@ -4,6 +4,8 @@ package net.minecraft.block.material;
 public class Material {
 	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b);
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m);
+	public static final Material field_151577_b = new Material(MaterialColor.field_151661_c);
+	public static final Material field_151582_l = new Material(MaterialColor.field_151669_i);
 
 	private final MaterialColor color;
 

@@ -4,6 +4,8 @@ package net.minecraft.block.material;
 public class MaterialColor {
 	public static final MaterialColor field_151660_b = new MaterialColor(0);
 	public static final MaterialColor field_151665_m = new MaterialColor(7368816);
+	public static final MaterialColor field_151661_c = new MaterialColor(8368696);
+	public static final MaterialColor field_151669_i = new MaterialColor(31744);
 
 	public final int field_76291_p;
 
