@@ -12,6 +12,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.IWorldReader;
 
 public class BlockState {
 	private final Block block;
@@ -60,6 +62,11 @@ public class BlockState {
 
 	public IFluidState func_204520_s() {
 		return block.func_204507_t(this);
+	}
+
+	/** Every block here has the game's default slipperiness: none sets another. */
+	public float getSlipperiness(IWorldReader world, BlockPos pos, Entity entity) {
+		return 0.6F;
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.fluid.Fluid;
+import net.minecraft.entity.Entity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 
 public interface IWorld extends IWorldReader {
@@ -15,4 +17,7 @@ public interface IWorld extends IWorldReader {
 		return (pos, fluid, delay) -> {
 		};
 	}
+	boolean func_217376_c(Entity entity);
+
+	void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 }

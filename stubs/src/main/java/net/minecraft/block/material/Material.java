@@ -8,6 +8,8 @@ public class Material {
 	public static final Material field_151575_d = new Material(MaterialColor.field_151663_o);
 	public static final Material field_151584_j = new Material(MaterialColor.field_151669_i);
 	public static final Material field_151597_y = new Material(MaterialColor.field_151666_j);
+	public static final Material field_151577_b = new Material(MaterialColor.field_151661_c);
+	public static final Material field_151582_l = new Material(MaterialColor.field_151669_i);
 
 	private final MaterialColor color;
 

@@ -7,6 +7,7 @@ public class MaterialColor {
 	public static final MaterialColor field_151666_j = new MaterialColor(16777215);
 	public static final MaterialColor field_151662_n = new MaterialColor(4210943);
 	public static final MaterialColor field_151663_o = new MaterialColor(9402184);
+	public static final MaterialColor field_151661_c = new MaterialColor(8368696);
 	public static final MaterialColor field_151669_i = new MaterialColor(31744);
 
 	public final int field_76291_p;

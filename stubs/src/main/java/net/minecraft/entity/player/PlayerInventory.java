@@ -59,4 +59,5 @@ public class PlayerInventory {
 		}
 		return stack.func_190926_b();
 	}
+
 }
