@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.14.4's BiomeProvider (not the game): only the list of biomes a player may spawn in (the game's own are not in the stand-in).
+package net.minecraft.world.biome.provider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.biome.Biome;
+
+public abstract class BiomeProvider {
+	public static final List<Biome> field_201540_a = new ArrayList<>();
+}
