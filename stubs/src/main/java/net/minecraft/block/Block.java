@@ -9,6 +9,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -64,6 +66,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public ToolType getHarvestTool(BlockState state) {
 		return harvestTool;
+	}
+
+	public Material func_149688_o(BlockState state) {
+		return field_149764_J;
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
 	}
 
 	@Override

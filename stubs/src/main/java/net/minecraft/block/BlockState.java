@@ -4,8 +4,11 @@ package net.minecraft.block;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 
 public class BlockState {
 	private final Block block;
@@ -34,6 +37,18 @@ public class BlockState {
 		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return ((StateContainer<Block, BlockState>) block.field_176227_L).state(changed);
+	}
+
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public BlockState func_185902_a(Mirror mirror) {
+		return block.func_185471_a(this, mirror);
 	}
 
 	public Map<IProperty<?>, Comparable<?>> func_206871_b() {

@@ -9,6 +9,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.Heightmap;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
@@ -36,6 +37,18 @@ public class World implements IWorld {
 
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	/** One above the highest block of the column that the height map counts, or 0 when it counts none. */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		int height = 0;
+		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet()) {
+			BlockPos pos = block.getKey();
+			if (pos.func_177958_n() == x && pos.func_177952_p() == z && pos.func_177956_o() >= height && type.counts(block.getValue()))
+				height = pos.func_177956_o() + 1;
+		}
+		return height;
 	}
 
 	@Override

@@ -2,10 +2,10 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b);
+	public static final Material field_151579_a = new Material(MaterialColor.field_151660_b, false);
 	public static final Material field_151576_e = new Material(MaterialColor.field_151665_m);
-	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i);
-	public static final Material field_151582_l = new Material(MaterialColor.field_151669_i);
+	public static final Material field_151585_k = new Material(MaterialColor.field_151669_i, false);
+	public static final Material field_151582_l = new Material(MaterialColor.field_151669_i, false);
 	public static final Material field_151578_c = new Material(MaterialColor.field_151664_l);
 	public static final Material field_151577_b = new Material(MaterialColor.field_151661_c);
 	public static final Material field_151595_p = new Material(MaterialColor.field_151658_d);
@@ -19,5 +19,16 @@ public class Material {
 
 	public MaterialColor func_151565_r() {
 		return color;
+	}
+
+	private boolean blocksMovement = true;
+
+	public Material(MaterialColor color, boolean blocksMovement) {
+		this(color);
+		this.blocksMovement = blocksMovement;
+	}
+
+	public boolean func_76230_c() {
+		return blocksMovement;
 	}
 }

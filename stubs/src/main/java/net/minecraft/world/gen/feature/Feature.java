@@ -1,7 +1,12 @@
 // Stand-in for Minecraft 1.14.4's Feature (not the game): something placed in the world at generation; the game's own features are kept by name and config type only.
 package net.minecraft.world.gen.feature;
 
+import java.util.Random;
 import java.util.function.Function;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.gen.ChunkGenerator;
 
 public class Feature<FC extends IFeatureConfig> {
 	public static final Feature<NoFeatureConfig> field_202305_E = new Feature<>(NoFeatureConfig::func_214639_a);
@@ -18,5 +23,10 @@ public class Feature<FC extends IFeatureConfig> {
 
 	/** The stand-in keeps no serialized form of configs, so the reader of one is not kept. */
 	public Feature(Function<Object, ? extends FC> configDeserializer) {
+	}
+
+	/** Places the feature into the world it is given; the game's own features are not in the stand-in, so they place nothing. */
+	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, FC config) {
+		return false;
 	}
 }

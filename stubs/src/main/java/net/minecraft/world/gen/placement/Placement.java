@@ -7,4 +7,5 @@ public class Placement<DC extends IPlacementConfig> {
 	public static final Placement<FrequencyConfig> field_215017_c = new Placement<>();
 	public static final Placement<FrequencyConfig> field_215018_d = new Placement<>();
 	public static final Placement<ChanceConfig> field_215024_j = new Placement<>();
+	public static final Placement<NoPlacementConfig> field_215022_h = new Placement<>();
 }
