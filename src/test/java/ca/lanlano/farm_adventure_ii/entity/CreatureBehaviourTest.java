@@ -127,7 +127,7 @@ class CreatureBehaviourTest {
 		String goat = "wheat,";
 		String fruit = "apple,melon_slice,sweet_berries,blueberry,orange,lemon,lime,blackberry,strawberry,";
 		String[][] expected = {{"goat", goat}, {"black_goat", goat}, {"brown_goat", goat}, {"cream_goat", goat}, {"gray_goat", goat},
-				{"deer", "wheat," + fruit}, {"beetle", fruit}, {"grass_dinosaur", "grass_block,fern,tall_grass,large_fern,"}};
+				{"deer", "wheat," + fruit}, {"beetle", fruit}, {"grass_dinosaur", "grass,fern,tall_grass,large_fern,"}};
 		for (String[] e : expected) {
 			AnimalEntity animal = (AnimalEntity) type(e[0]).func_200721_a(world());
 			StringBuilder accepted = new StringBuilder();

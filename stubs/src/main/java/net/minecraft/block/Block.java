@@ -82,6 +82,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return harvestTool;
 	}
 
+	public Material func_149688_o(BlockState state) {
+		return field_149764_J;
+	}
+
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state;
+	}
+
 	@Override
 	public Item func_199767_j() {
 		return Item.func_150898_a(this);
@@ -93,14 +105,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	/** What the state becomes when its neighbour on the facing side changed to facingState. */
 	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos pos, BlockPos facingPos) {
-		return state;
-	}
-
-	public BlockState func_185499_a(BlockState state, Rotation rotation) {
-		return state;
-	}
-
-	public BlockState func_185471_a(BlockState state, Mirror mirror) {
 		return state;
 	}
 

@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.IWorldReader;
+import net.minecraft.util.Mirror;
 
 public class BlockState {
 	private final Block block;
@@ -44,16 +45,20 @@ public class BlockState {
 		return ((StateContainer<Block, BlockState>) block.field_176227_L).state(changed);
 	}
 
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
 	}
 
 	public BlockState func_185907_a(Rotation rotation) {
 		return block.func_185499_a(this, rotation);
 	}
 
-	public Material func_185904_a() {
-		return block.field_149764_J;
+	public BlockState func_185902_a(Mirror mirror) {
+		return block.func_185471_a(this, mirror);
+	}
+
+	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
+		return values;
 	}
 
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {

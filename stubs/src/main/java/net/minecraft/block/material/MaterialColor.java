@@ -9,6 +9,8 @@ public class MaterialColor {
 	public static final MaterialColor field_151663_o = new MaterialColor(9402184);
 	public static final MaterialColor field_151661_c = new MaterialColor(8368696);
 	public static final MaterialColor field_151669_i = new MaterialColor(31744);
+	public static final MaterialColor field_151658_d = new MaterialColor(16247203);
+	public static final MaterialColor field_151664_l = new MaterialColor(9923917);
 
 	public final int field_76291_p;
 
