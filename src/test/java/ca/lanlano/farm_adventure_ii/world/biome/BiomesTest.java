@@ -58,7 +58,9 @@ class BiomesTest {
 				"tundra 0.2 0.0 0.0 0.1 SNOW ICY null grass_block dirt dirt",
 				"sugar_maple_forest 0.2 0.1 0.2 0.7 RAIN FOREST plains grass_block dirt dirt",
 				"snowy_sugar_maple_forest 0.3 0.1 0.2 -0.5 SNOW FOREST plains grass_block dirt dirt",
-				"big_mushroom_forest 0.5 0.1 0.2 0.65 RAIN MUSHROOM farm_adventure_ii:mushroom_forest grass_block dirt dirt"};
+				"big_mushroom_forest 0.5 0.1 0.2 0.65 RAIN MUSHROOM farm_adventure_ii:mushroom_forest grass_block dirt dirt",
+				"alpine_larch_forest 0.85 5.5 0.0 -0.5 SNOW NONE null snow_block stone stone",
+				"himalayan_mountains 0.5 8.0 0.1 -1.0 SNOW ICY null snow_block stone stone"};
 		for (String row : rows) {
 			String id = row.split(" ")[0];
 			Biome biome = biome(id);
@@ -86,6 +88,7 @@ class BiomesTest {
 		assertFeatures("sugar_maple_forest", GenerationStage.Decoration.VEGETAL_DECORATION, "flower count32 3", "grass(grass) count_double 5");
 		assertFeatures("snowy_sugar_maple_forest", GenerationStage.Decoration.VEGETAL_DECORATION);
 		assertFeatures("big_mushroom_forest", GenerationStage.Decoration.VEGETAL_DECORATION, "choice(huge_red false, huge_brown false) count 30");
+		assertFeatures("alpine_larch_forest", GenerationStage.Decoration.VEGETAL_DECORATION, "flower count32 2", "grass(grass) count_double 2");
 
 		assertSpawns("basalt_mountains", "bat cat cave_spider chicken cod cow creeper donkey enderman fox horse mule rabbit salmon sheep silverfish skeleton "
 				+ "skeleton_horse slime spider wolf zombie");
@@ -97,6 +100,10 @@ class BiomesTest {
 		assertSpawns("sugar_maple_forest", FOREST_SPAWNS);
 		assertSpawns("snowy_sugar_maple_forest", FOREST_SPAWNS);
 		assertSpawns("big_mushroom_forest", "cat cow creeper enderman horse mooshroom rabbit sheep spider witch zombie");
+		String goats = "farm_adventure_ii:goat farm_adventure_ii:black_goat farm_adventure_ii:brown_goat farm_adventure_ii:cream_goat farm_adventure_ii:gray_goat "
+				+ "farm_adventure_ii:special_goat";
+		assertSpawns("alpine_larch_forest", goats + " chicken cow creeper enderman fox horse rabbit salmon sheep skeleton spider squid witch zombie");
+		assertSpawns("himalayan_mountains", goats + " stray");
 	}
 
 	private static void assertFeatures(String id, GenerationStage.Decoration stage, String... expected) {
@@ -154,7 +161,8 @@ class BiomesTest {
 		// id, dictionary types, manager type and weight (or "none"), spawn biome
 		String[] rows = {"basalt_mountains [MOUNTAIN, HILLS] none false", "flower_plains [PLAINS, DRY] WARM:30 true", "autumn_forest [FOREST] WARM:37 true",
 				"snowy_meadows [PLAINS, SNOWY, COLD] ICY:30 true", "badlands_desert [MESA, SANDY, HOT, DRY, DEAD] DESERT:35 true", "tundra [PLAINS, COLD] ICY:35 true",
-				"sugar_maple_forest [FOREST] WARM:35 true", "snowy_sugar_maple_forest [FOREST] ICY:40 true", "big_mushroom_forest [FOREST, MUSHROOM] WARM:35 true"};
+				"sugar_maple_forest [FOREST] WARM:35 true", "snowy_sugar_maple_forest [FOREST] ICY:40 true", "big_mushroom_forest [FOREST, MUSHROOM] WARM:35 true",
+				"alpine_larch_forest [FOREST, MOUNTAIN, SNOWY, COLD, CONIFEROUS] COOL:33 true", "himalayan_mountains [MOUNTAIN, SNOWY, COLD] ICY:35 true"};
 		for (String row : rows) {
 			Biome biome = biome(row.split(" ")[0]);
 			List<String> entries = new ArrayList<>();
