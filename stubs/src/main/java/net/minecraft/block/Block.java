@@ -36,8 +36,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	protected final float field_149782_v;
 	protected final float field_149781_w;
 	protected final int field_149784_t;
-	private final int harvestLevel;
-	private final ToolType harvestTool;
 	private BlockState defaultState;
 
 	public Block(Block.Properties properties) {
@@ -46,8 +44,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.field_149782_v = properties.hardness;
 		this.field_149781_w = properties.resistance;
 		this.field_149784_t = properties.lightValue;
-		this.harvestLevel = properties.harvestLevel;
-		this.harvestTool = properties.harvestTool;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		func_206840_a(builder);
 		this.field_176227_L = builder.func_206893_a(BlockState::new);
@@ -72,14 +68,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	/** The stand-in has no loot tables, so the table part of the drops is always empty. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return harvestTool;
 	}
 
 	public Material func_149688_o(BlockState state) {
@@ -148,8 +136,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		private float hardness;
 		private float resistance;
 		private int lightValue;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -176,12 +162,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Block.Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

@@ -57,9 +57,6 @@ public class BlockState {
 		return block.func_185471_a(this, mirror);
 	}
 
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
-		return values;
-	}
 
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction face) {
 		return block.fillsFace(this, face);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's ItemGroup (not the game): a creative tab with its label and icon.
+// Stand-in for Minecraft 1.14.4's ItemGroup (not the game): a creative tab and its icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
@@ -10,15 +10,9 @@ public abstract class ItemGroup {
 		}
 	};
 
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
-	public String func_200300_c() {
-		return label;
-	}
 
 	public abstract ItemStack func_78016_d();
 }

@@ -26,11 +26,4 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 		return registryName;
 	}
 
-	@SuppressWarnings("unchecked")
-	public Class<V> getRegistryType() {
-		Class<?> type = getClass();
-		while (type.getSuperclass() != ForgeRegistryEntry.class)
-			type = type.getSuperclass();
-		return (Class<V>) type;
-	}
 }

@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.14.4's LootContext (not the game): where and in which world a loot roll happens.
+// Stand-in for Minecraft 1.14.4's LootContext (not the game): the world a loot roll happens in; the stand-in has no loot tables.
 package net.minecraft.world.storage.loot;
 
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
 		}
 
-		public ServerWorld func_216018_a() {
-			return world;
-		}
 	}
 }
