@@ -20,6 +20,8 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -133,6 +135,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_176199_a(World world, BlockPos pos, Entity entity) {
 	}
 
+	/** An entity touches the block. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
+	/** A scheduled update tick. */
+	public void func_196267_b(BlockState state, World world, BlockPos pos, Random random) {
+	}
+
+	public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return new ItemStack(this);
+	}
+
 	@OnlyIn(Dist.CLIENT)
 	public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 	}
@@ -172,6 +186,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Block.Properties func_200951_a(int lightValue) {
 			this.lightValue = lightValue;
+			return this;
+		}
+
+		/** Nothing moves into blocks here, so this changes nothing. */
+		public Block.Properties func_200942_a() {
 			return this;
 		}
 

@@ -6,6 +6,8 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -105,6 +107,15 @@ public abstract class Entity {
 
 	public Entity func_184187_bx() {
 		return ridingEntity;
+	}
+
+	/** Moves this entity, where it stands, into the server's world of the destination. */
+	public Entity func_212321_a(DimensionType destination) {
+		ServerWorld target = field_70170_p.func_73046_m().func_71218_a(destination);
+		field_70170_p.func_217467_h(this);
+		field_70170_p = target;
+		target.func_217376_c(this);
+		return this;
 	}
 
 	public void func_70071_h_() {

@@ -41,6 +41,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Entity> field_200759_ay = register("witch", new EntityType<>(EntityClassification.MONSTER));
 	public static final EntityType<Entity> field_200724_aC = register("wolf", new EntityType<>(EntityClassification.CREATURE));
 	public static final EntityType<Entity> field_200725_aD = register("zombie", new EntityType<>(EntityClassification.MONSTER));
+	public static final EntityType<Entity> field_200765_E = register("item", new EntityType<>(EntityClassification.MISC));
 
 	private final EntityClassification classification;
 	private EntityType.IFactory<T> factory;

@@ -88,6 +88,10 @@ public abstract class LivingEntity extends Entity {
 		heldItems.put(hand, stack);
 	}
 
+	/** Shows the item in the hand breaking; nothing is shown here. */
+	public void func_213334_d(Hand hand) {
+	}
+
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
 	}

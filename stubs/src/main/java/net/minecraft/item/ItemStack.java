@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.14.4's ItemStack (not the game): an item with a count and damage.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -48,6 +51,18 @@ public final class ItemStack {
 
 	public void func_196085_b(int damage) {
 		this.damage = Math.max(0, damage);
+	}
+
+	/** Damages a damageable stack; when the damage reaches its most, the stack breaks: onBroken runs and one is used up. */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (func_77973_b().func_77612_l() <= 0)
+			return;
+		func_196085_b(damage + amount);
+		if (damage >= func_77973_b().func_77612_l()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -23,7 +24,7 @@ public class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 
 	public World(DimensionType type, boolean isRemote) {
-		this.field_73011_w = new Dimension(type);
+		this.field_73011_w = type.func_218270_a(this);
 		this.field_72995_K = isRemote;
 	}
 
@@ -82,6 +83,15 @@ public class World implements IWorld {
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		return entities.add(entity);
+	}
+
+	public void func_217467_h(Entity entity) {
+		entities.remove(entity);
+	}
+
+	/** The server this world runs on; none for a world that is not a server's. */
+	public MinecraftServer func_73046_m() {
+		return null;
 	}
 
 	/** The entities whose boxes meet the given box, except the given entity. */

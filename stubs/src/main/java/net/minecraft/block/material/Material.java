@@ -14,6 +14,7 @@ public class Material {
 	public static final Material field_151578_c = new Material(MaterialColor.field_151664_l);
 	public static final Material field_151595_p = new Material(MaterialColor.field_151658_d);
 	public static final Material field_151596_z = new Material(MaterialColor.field_151666_j);
+	public static final Material field_151567_E = new Material(MaterialColor.field_151660_b, false);
 
 	private final MaterialColor color;
 

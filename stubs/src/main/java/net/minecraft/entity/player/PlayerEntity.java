@@ -5,7 +5,9 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
@@ -14,6 +16,13 @@ public class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
+	}
+
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+
+	/** Whether the player may change the block at pos from the given face with the stack. */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack) {
+		return field_71075_bZ.field_75099_e;
 	}
 
 	public FoodStats func_71024_bL() {
