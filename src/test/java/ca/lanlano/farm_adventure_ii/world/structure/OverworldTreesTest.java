@@ -56,7 +56,7 @@ class OverworldTreesTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static Feature<NoFeatureConfig> feature(Class<?> element, Biome biome) {
+	static Feature<NoFeatureConfig> feature(Class<?> element, Biome biome) {
 		for (ConfiguredFeature<?> configured : biome.func_203607_a(GenerationStage.Decoration.SURFACE_STRUCTURES)) {
 			DecoratedFeatureConfig decorated = (DecoratedFeatureConfig) configured.field_222738_b;
 			if (decorated.field_214689_a.field_222737_a.getClass().getEnclosingClass() == element) {
@@ -68,7 +68,7 @@ class OverworldTreesTest {
 	}
 
 	/** A layer at y 64 over the columns the trees may pick from origin 0, 0: grass and snow blocks in turn, or all of one block. */
-	private static ServerWorld platform(DimensionType dimension, Block only) {
+	static ServerWorld platform(DimensionType dimension, Block only) {
 		ServerWorld world = new ServerWorld(dimension);
 		for (int x = 8; x < 24; x++) {
 			for (int z = 8; z < 24; z++)
