@@ -30,9 +30,6 @@ public enum Direction {
 		return values()[ordinal() ^ 1];
 	}
 
-	public String func_176610_l() {
-		return name().toLowerCase();
-	}
 
 	/** The four horizontal directions by their horizontal index. */
 	private static final Direction[] HORIZONTALS = { SOUTH, WEST, NORTH, EAST };

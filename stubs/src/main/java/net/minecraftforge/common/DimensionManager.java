@@ -11,8 +11,8 @@ import net.minecraft.world.dimension.DimensionType;
 public class DimensionManager {
 	private static final Map<ResourceLocation, DimensionType> DIMENSIONS = new LinkedHashMap<>();
 
-	/** The type registered under the name, or a new one with the next free id (the game's own take 1 and below). */
+	/** The type registered under the name, or a new one. */
 	public static DimensionType registerOrGetDimension(ResourceLocation name, ModDimension type, PacketBuffer data, boolean hasSkyLight) {
-		return DIMENSIONS.computeIfAbsent(name, n -> new DimensionType(DIMENSIONS.size() + 2, n, type.getFactory()));
+		return DIMENSIONS.computeIfAbsent(name, n -> new DimensionType(n, type.getFactory()));
 	}
 }

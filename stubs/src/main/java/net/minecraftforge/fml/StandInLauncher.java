@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,7 +91,7 @@ public class StandInLauncher {
 		}
 		bus.post(new FMLCommonSetupEvent());
 		// A starting server registers the dimensions.
-		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent(Collections.emptySet()));
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		bus.post(new ModelRegistryEvent());
 		ModLoadingContext.get().setActiveNamespace("minecraft");
 		return mod;

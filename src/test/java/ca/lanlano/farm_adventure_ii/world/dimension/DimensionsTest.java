@@ -11,7 +11,6 @@ import ca.lanlano.farm_adventure_ii.item.FireDimensionItem;
 import ca.lanlano.farm_adventure_ii.item.LifeDimensionItem;
 import ca.lanlano.farm_adventure_ii.item.WaterDimensionItem;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -72,7 +71,7 @@ class DimensionsTest {
 		for (Object[] dim : DIMENSIONS) {
 			ResourceLocation id = new ResourceLocation("farm_adventure_ii", (String) dim[0]);
 			assertTrue(ForgeRegistries.MOD_DIMENSIONS.containsKey(id), id.toString());
-			assertEquals(id, type(dim).getRegistryName());
+			assertEquals(id.toString(), type(dim).toString());
 			assertTrue(seen.add(type(dim)), id.toString());
 			assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("farm_adventure_ii", (String) dim[1])), item(dim));
 			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("farm_adventure_ii", dim[0] + "_portal")), portal(dim));
@@ -82,7 +81,7 @@ class DimensionsTest {
 		}
 		// A server that starts again gets the same types back.
 		List<DimensionType> before = DIMENSIONS.stream().map(DimensionsTest::type).toList();
-		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent(Collections.emptySet()));
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		assertEquals(before, DIMENSIONS.stream().map(DimensionsTest::type).toList());
 	}
 

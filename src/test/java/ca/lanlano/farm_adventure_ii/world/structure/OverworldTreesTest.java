@@ -109,7 +109,7 @@ class OverworldTreesTest {
 
 	@Test
 	void onOtherGroundNothingIsPlacedAndInOtherDimensionsTheCallFails() {
-		DimensionType nether = new DimensionType(-1, new ResourceLocation("the_nether"));
+		DimensionType nether = new DimensionType(new ResourceLocation("the_nether"));
 		for (Object[] tree : TREES) {
 			Feature<NoFeatureConfig> feature = feature((Class<?>) tree[0], biome((String) tree[1]));
 			ServerWorld dirt = platform(DimensionType.field_223227_a_, Blocks.field_150346_d);
