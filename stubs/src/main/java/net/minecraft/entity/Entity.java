@@ -83,7 +83,7 @@ public abstract class Entity {
 		func_70107_b(field_70165_t + amount.field_72450_a, field_70163_u + amount.field_72448_b, field_70161_v + amount.field_72449_c);
 	}
 
-	/** The stand-in world holds no fluids. */
+	/** Nothing here simulates fluids, so an entity is never in water or lava. */
 	public boolean func_70090_H() {
 		return false;
 	}
