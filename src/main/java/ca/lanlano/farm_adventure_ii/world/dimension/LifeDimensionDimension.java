@@ -2,6 +2,9 @@ package ca.lanlano.farm_adventure_ii.world.dimension;
 
 import ca.lanlano.farm_adventure_ii.FarmAdventureIIElements;
 import ca.lanlano.farm_adventure_ii.item.LifeDimensionItem;
+import ca.lanlano.farm_adventure_ii.world.biome.Autumn_ForestBiome;
+import ca.lanlano.farm_adventure_ii.world.biome.BasaltMountainsBiome;
+import ca.lanlano.farm_adventure_ii.world.biome.Flower_PlainsBiome;
 
 import java.util.function.BiFunction;
 
@@ -11,9 +14,15 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.CheckerboardBiomeProvider;
+import net.minecraft.world.biome.provider.CheckerboardBiomeProviderSettings;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.dimension.OverworldDimension;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -24,8 +33,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the life dimension (generated as the overworld is), its portal block and the item
- * that opens the portal.
+ * Registers the life dimension (generated as the overworld is, over the basalt mountains, flower
+ * plains and autumn forest biomes), its portal block and the item that opens the portal.
  */
 @FarmAdventureIIElements.ModElement.Tag
 public class LifeDimensionDimension extends FarmAdventureIIElements.ModElement {
@@ -46,7 +55,7 @@ public class LifeDimensionDimension extends FarmAdventureIIElements.ModElement {
 		dimension = new ModDimension() {
 			@Override
 			public BiFunction<World, DimensionType, ? extends Dimension> getFactory() {
-				return OverworldDimension::new;
+				return CustomDimension::new;
 			}
 		}.setRegistryName("life_dimension");
 		elements.blocks.add(() -> new CustomPortalBlock());
@@ -61,6 +70,18 @@ public class LifeDimensionDimension extends FarmAdventureIIElements.ModElement {
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
 		type = DimensionManager.registerOrGetDimension(dimension.getRegistryName(), dimension, null, true);
+	}
+
+	public static class CustomDimension extends OverworldDimension {
+		public CustomDimension(World world, DimensionType type) {
+			super(world, type);
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			return new OverworldChunkGenerator(field_76579_a, new CheckerboardBiomeProvider(new CheckerboardBiomeProviderSettings().func_206860_a(
+					new Biome[]{BasaltMountainsBiome.biome, Flower_PlainsBiome.biome, Autumn_ForestBiome.biome})), new OverworldGenSettings());
+		}
 	}
 
 	public static class CustomPortalBlock extends Block {

@@ -29,6 +29,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.dimension.OverworldDimension;
 import net.minecraft.world.server.ServerWorld;
@@ -83,6 +84,19 @@ class DimensionsTest {
 		List<DimensionType> before = DIMENSIONS.stream().map(DimensionsTest::type).toList();
 		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		assertEquals(before, DIMENSIONS.stream().map(DimensionsTest::type).toList());
+	}
+
+	@Test
+	void theLifeDimensionGeneratesOverBasaltMountainsFlowerPlainsAndAutumnForestAlone() {
+		LoadedMod.get();
+		ServerWorld world = new MinecraftServer().func_71218_a(LifeDimensionDimension.type);
+		BiomeProvider biomes = world.func_201675_m().func_186060_c().func_202090_b();
+		Set<String> seen = new HashSet<>();
+		for (int x = -1024; x < 1024; x += 16) {
+			for (int z = -1024; z < 1024; z += 16)
+				seen.add(biomes.func_222364_a(new BlockPos(x, 64, z)).getRegistryName().toString());
+		}
+		assertEquals(Set.of("farm_adventure_ii:basalt_mountains", "farm_adventure_ii:flower_plains", "farm_adventure_ii:autumn_forest"), seen);
 	}
 
 	@Test
