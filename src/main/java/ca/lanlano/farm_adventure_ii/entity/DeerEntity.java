@@ -369,11 +369,10 @@ public class DeerEntity extends FarmAdventureIIElements.ModElement {
 			// Dividing by 180/π turns degrees into radians, so a yaw of 90 becomes about 1.571.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.rightleg.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.rightleg.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// With limbSwing 0 and limbSwingAmount 0.5, the right arm gets 0.5 while the left leg
-			// and left arm get -0.5, which swings the two arms in opposite directions.
+			// With limbSwing 0 and limbSwingAmount 0.5, the right arm and right leg get 0.5 while the
+			// left leg and left arm get -0.5, which swings each pair of legs in opposite directions.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;

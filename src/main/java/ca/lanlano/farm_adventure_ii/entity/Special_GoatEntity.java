@@ -201,13 +201,16 @@ public class Special_GoatEntity extends FarmAdventureIIElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Runs after super, so these base values replace its defaults. An attribute that is
-			// absent is skipped rather than added.
+			// absent is skipped rather than added, except attack damage, which an animal lacks and
+			// the melee goal reads.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
 		}

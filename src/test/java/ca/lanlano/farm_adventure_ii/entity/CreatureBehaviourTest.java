@@ -71,6 +71,7 @@ class CreatureBehaviourTest {
 				{"goat", "1 FollowParentGoal,2 PanicGoal,3 RandomWalkingGoal,4 LookRandomlyGoal,5 SwimGoal,6 LeapAtTargetGoal,", "", "0.0 0.2 20.0 -"},
 				{"black_goat", walk + "5 PanicGoal,", "", "0.0 0.2 20.0 -"}, {"brown_goat", walk + "5 PanicGoal,", "", "0.0 0.2 20.0 -"},
 				{"cream_goat", walk + "5 PanicGoal,", "", "0.0 0.2 20.0 -"}, {"gray_goat", walk + "5 MeleeAttackGoal,", "", "0.0 0.2 20.0 -"},
+				{"special_goat", walk + "6 MeleeAttackGoal,", "5 HurtByTargetGoal,", "0.0 0.2 20.0 2.0"},
 				{"deer", walk, "5 HurtByTargetGoal,", "0.0 0.3 20.0 -"}, {"grass_dinosaur", walk, "5 HurtByTargetGoal,", "2.0 0.3 40.0 -"},
 				{"beetle", "1 Goal,2 RandomWalkingGoal,3 LookRandomlyGoal,4 SwimGoal,5 LeapAtTargetGoal,", "6 HurtByTargetGoal,", "2.0 0.3 10.0 -"},
 				{"ancient_golem", "2 MeleeAttackGoal,3 RandomWalkingGoal,4 LookRandomlyGoal,5 SwimGoal,", "1 HurtByTargetGoal,", "20.0 0.2 1500.0 10.0"},
