@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -63,8 +62,8 @@ public class BlackberryBush1Block extends FarmAdventureIIElements.ModElement {
     public void initElements() {
         // The block supplier must run before the item supplier below, because the item reads both
         // the block and its registry name from the holder field.
-        elements.blocks.add((Supplier<Block>) () -> new BlockCustomFlower());
-        elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+        elements.blocks.add(() -> new BlockCustomFlower());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
     }
 
     @Override
@@ -118,7 +117,7 @@ public class BlackberryBush1Block extends FarmAdventureIIElements.ModElement {
         @Override
         public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
             // Picking the bush gives one blackberry item, not the bush block itself.
-            return new ItemStack(BlackberryItem.block, (int) (1));
+            return new ItemStack(BlackberryItem.block, 1);
         }
 
         @Override

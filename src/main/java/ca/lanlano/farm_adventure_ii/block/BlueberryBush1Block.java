@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -63,8 +62,8 @@ public class BlueberryBush1Block extends FarmAdventureIIElements.ModElement {
     public void initElements() {
         // The item is built from the block holder, so the block must already be registered when
         // the item supplier runs.
-        elements.blocks.add((Supplier<Block>) () -> new BlockCustomFlower());
-        elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+        elements.blocks.add(() -> new BlockCustomFlower());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
     }
 
     @Override
@@ -119,7 +118,7 @@ public class BlueberryBush1Block extends FarmAdventureIIElements.ModElement {
         @Override
         public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
             // Middle-click picking returns one blueberry item instead of the bush.
-            return new ItemStack(BlueberryItem.block, (int) (1));
+            return new ItemStack(BlueberryItem.block, 1);
         }
 
         @Override
@@ -129,7 +128,7 @@ public class BlueberryBush1Block extends FarmAdventureIIElements.ModElement {
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(BlueberryItem.block, (int) (1)));
+            return Collections.singletonList(new ItemStack(BlueberryItem.block, 1));
         }
 
         @Override

@@ -5,7 +5,6 @@ import ca.lanlano.farm_adventure_ii.itemgroup.TabBlocksItemGroup;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -44,8 +43,8 @@ public class DaciteBlock extends FarmAdventureIIElements.ModElement {
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-        elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(TabBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+        elements.blocks.add(() -> new CustomBlock());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TabBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
     }
 
     public static class CustomBlock extends Block {

@@ -85,7 +85,7 @@ public class LarchFenceBlock extends FarmAdventureIIElements.ModElement {
 			// Only an empty parent list is replaced. The fallback is one fence item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class LarchLeavesBlock extends FarmAdventureIIElements.ModElement {
 			// Blocks.field_150350_a, not of these leaves.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }

@@ -67,7 +67,7 @@ public class LarchPlanksBlock extends FarmAdventureIIElements.ModElement {
 			// Only an empty parent list is replaced. The fallback is one planks item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

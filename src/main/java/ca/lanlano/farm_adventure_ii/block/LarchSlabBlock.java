@@ -77,7 +77,7 @@ public class LarchSlabBlock extends FarmAdventureIIElements.ModElement {
 			// The fallback matches the slab's type. DOUBLE drops 2 items, and TOP or BOTTOM drops
 			// 1.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class LarchStairsBlock extends FarmAdventureIIElements.ModElement {
 			// Only an empty parent list is replaced. The fallback is one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

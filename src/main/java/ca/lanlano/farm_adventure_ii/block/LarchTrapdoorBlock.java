@@ -68,7 +68,7 @@ public class LarchTrapdoorBlock extends FarmAdventureIIElements.ModElement {
 			// Only an empty parent list is replaced. The fallback is one trapdoor item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class LemonLeaves1Block extends FarmAdventureIIElements.ModElement {
 				return dropsOriginal;
 			// Only an empty parent list is replaced. The fallback is a stack of
 			// Blocks.field_150350_a, not of these leaves.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		/**
 		 * This runs only on the client, so the procedure is called there with the client-side

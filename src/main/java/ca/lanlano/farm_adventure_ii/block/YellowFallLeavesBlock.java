@@ -67,7 +67,7 @@ public class YellowFallLeavesBlock extends FarmAdventureIIElements.ModElement {
 			// one stack of Blocks.field_150350_a, so the list is never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int)(1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 }
