@@ -60,9 +60,9 @@ public class LimestoneWallBlock extends FarmAdventureIIElements.ModElement {
 		 */
 		private boolean func_220113_a(BlockState state, boolean checkAttach, Direction face) {
 			Block block = state.func_177230_c();
-			boolean isConnectable = block instanceof WallBlock
+			boolean connects = block instanceof WallBlock
 					|| block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(block) && checkAttach || isConnectable;
+			return !func_220073_a(block) && checkAttach || connects;
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
@@ -103,13 +103,13 @@ public class LimestoneWallBlock extends FarmAdventureIIElements.ModElement {
 			} else {
 				// The neighbour is tested on its face toward the wall, the same rule placement
 				// uses.
-				Direction direction = facing.func_176734_d();
+				Direction opposite = facing.func_176734_d();
 				// Only the side facing the changed neighbour is recomputed. The other three are
 				// read back from the current state.
-				boolean sideNorth = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196409_a);
-				boolean sideEast = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196411_b);
-				boolean sideSouth = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196413_c);
-				boolean sideWest = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction) : stateIn.func_177229_b(field_196414_y);
+				boolean sideNorth = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196409_a);
+				boolean sideEast = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196411_b);
+				boolean sideSouth = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196413_c);
+				boolean sideWest = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196414_y);
 				// Same post rule as at placement; both copies must stay in step.
 				boolean up = (!sideNorth || sideEast || !sideSouth || sideWest) && (sideNorth || !sideEast || sideSouth || !sideWest);
 				// The fluid flag is left untouched, so it keeps its placement value.

@@ -73,31 +73,31 @@ public class PolishedDaciteWallBlock extends FarmAdventureIIElements.ModElement 
 
         @Override
         public BlockState func_196258_a(BlockItemUseContext context) {
-            IWorldReader iworldreader = context.func_195991_k();
-            BlockPos blockpos = context.func_195995_a();
+            IWorldReader worldReader = context.func_195991_k();
+            BlockPos pos = context.func_195995_a();
             // The flag is true only when the fluid at the spot equals this one Fluids constant.
             // Any other fluid state leaves it false.
-            IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-            BlockPos north = blockpos.func_177978_c(); //Position of the neighbour to the north
-            BlockPos east = blockpos.func_177974_f(); //Position of the neighbour to the east
-            BlockPos south = blockpos.func_177968_d(); //Position of the neighbour to the south
-            BlockPos west = blockpos.func_177976_e(); //Position of the neighbour to the west
-            BlockState blockstate = iworldreader.func_180495_p(north); //The neighbouring blockstate
-            BlockState blockstate1 = iworldreader.func_180495_p(east); //The neighbouring blockstate
-            BlockState blockstate2 = iworldreader.func_180495_p(south); //The neighbouring blockstate
-            BlockState blockstate3 = iworldreader.func_180495_p(west); //The neighbouring blockstate
+            IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+            BlockPos northPos = pos.func_177978_c(); //Position of the neighbour to the north
+            BlockPos eastPos = pos.func_177974_f(); //Position of the neighbour to the east
+            BlockPos southPos = pos.func_177968_d(); //Position of the neighbour to the south
+            BlockPos westPos = pos.func_177976_e(); //Position of the neighbour to the west
+            BlockState northState = worldReader.func_180495_p(northPos); //The neighbouring blockstate
+            BlockState eastState = worldReader.func_180495_p(eastPos); //The neighbouring blockstate
+            BlockState southState = worldReader.func_180495_p(southPos); //The neighbouring blockstate
+            BlockState westState = worldReader.func_180495_p(westPos); //The neighbouring blockstate
             // Each side checks its neighbour's touching face: the north neighbour's SOUTH face,
             // the east neighbour's WEST face, and so on.
-            boolean north1 = func_220113_a(blockstate, blockstate.func_224755_d(iworldreader, north, Direction.SOUTH), Direction.SOUTH);
-            boolean east1 = func_220113_a(blockstate1, blockstate1.func_224755_d(iworldreader, east, Direction.WEST), Direction.WEST);
-            boolean south1 = func_220113_a(blockstate2, blockstate2.func_224755_d(iworldreader, south, Direction.NORTH), Direction.NORTH);
-            boolean west1 = func_220113_a(blockstate3, blockstate3.func_224755_d(iworldreader, west, Direction.EAST), Direction.EAST);
+            boolean sideNorth = func_220113_a(northState, northState.func_224755_d(worldReader, northPos, Direction.SOUTH), Direction.SOUTH);
+            boolean sideEast = func_220113_a(eastState, eastState.func_224755_d(worldReader, eastPos, Direction.WEST), Direction.WEST);
+            boolean sideSouth = func_220113_a(southState, southState.func_224755_d(worldReader, southPos, Direction.NORTH), Direction.NORTH);
+            boolean sideWest = func_220113_a(westState, westState.func_224755_d(worldReader, westPos, Direction.EAST), Direction.EAST);
             // Worked example: north and south true, east and west false makes the first clause
             // false, so there is no post. One side, three sides, all four, or none all give a
             // post.
-            boolean postUp = (!north1 || east1 || !south1 || west1) && (north1 || !east1 || south1 || !west1); //A post unless it's a straight north-south or east-west line
+            boolean up = (!sideNorth || sideEast || !sideSouth || sideWest) && (sideNorth || !sideEast || sideSouth || !sideWest); //A post unless it's a straight north-south or east-west line
             // Even a straight line gets a post when the position above fails func_175623_d.
-            return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(postUp || !iworldreader.func_175623_d(blockpos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(north1)).func_206870_a(field_196411_b, Boolean.valueOf(east1)).func_206870_a(field_196413_c, Boolean.valueOf(south1)).func_206870_a(field_196414_y, Boolean.valueOf(west1)).func_206870_a(field_204514_u, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+            return this.func_176223_P().func_206870_a(field_176256_a, Boolean.valueOf(up || !worldReader.func_175623_d(pos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(sideNorth)).func_206870_a(field_196411_b, Boolean.valueOf(sideEast)).func_206870_a(field_196413_c, Boolean.valueOf(sideSouth)).func_206870_a(field_196414_y, Boolean.valueOf(sideWest)).func_206870_a(field_204514_u, Boolean.valueOf(fluidState.func_206886_c() == Fluids.field_204546_a));
         }
 
         @Override
@@ -111,15 +111,15 @@ public class PolishedDaciteWallBlock extends FarmAdventureIIElements.ModElement 
             if (facing == Direction.DOWN) { //Nothing to connect to below
                 return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
             } else { //Else continue
-                Direction oppo = facing.func_176734_d(); //Opposite Direction
+                Direction opposite = facing.func_176734_d(); //Opposite Direction
                 // Only the side that changed is recomputed. The other three keep their stored
                 // values. An UP change matches no side, so only the post is re-evaluated.
-                boolean north = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppo), oppo) : stateIn.func_177229_b(field_196409_a);
-                boolean east = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppo), oppo) : stateIn.func_177229_b(field_196411_b);
-                boolean south = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppo), oppo) : stateIn.func_177229_b(field_196413_c);
-                boolean west = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, oppo), oppo) : stateIn.func_177229_b(field_196414_y);
-                boolean postup = (!north || east || !south || west) && (north || !east || south || !west); //A post unless it's a straight north-south or east-west line
-                return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(postup || !worldIn.func_175623_d(currentPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(north)).func_206870_a(field_196411_b, Boolean.valueOf(east)).func_206870_a(field_196413_c, Boolean.valueOf(south)).func_206870_a(field_196414_y, Boolean.valueOf(west));
+                boolean sideNorth = facing == Direction.NORTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196409_a);
+                boolean sideEast = facing == Direction.EAST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196411_b);
+                boolean sideSouth = facing == Direction.SOUTH ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196413_c);
+                boolean sideWest = facing == Direction.WEST ? this.func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) : stateIn.func_177229_b(field_196414_y);
+                boolean up = (!sideNorth || sideEast || !sideSouth || sideWest) && (sideNorth || !sideEast || sideSouth || !sideWest); //A post unless it's a straight north-south or east-west line
+                return stateIn.func_206870_a(field_176256_a, Boolean.valueOf(up || !worldIn.func_175623_d(currentPos.func_177984_a()))).func_206870_a(field_196409_a, Boolean.valueOf(sideNorth)).func_206870_a(field_196411_b, Boolean.valueOf(sideEast)).func_206870_a(field_196413_c, Boolean.valueOf(sideSouth)).func_206870_a(field_196414_y, Boolean.valueOf(sideWest));
             }
         }
 
