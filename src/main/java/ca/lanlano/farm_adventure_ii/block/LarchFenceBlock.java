@@ -61,14 +61,14 @@ public class LarchFenceBlock extends FarmAdventureIIElements.ModElement {
 
 		/**
 		 * Connects in three cases. The first is when func_220073_a does not exclude the neighbour
-		 * and ray is true. The second is any FenceBlock with the same material as this one. The
-		 * third is a FenceGateBlock that passes the facing check for stateface. Two larch fences
-		 * always join, whatever ray is.
+		 * and checkAttach is true. The second is any FenceBlock with the same material as this one. The
+		 * third is a FenceGateBlock that passes the facing check for face. Two larch fences
+		 * always join, whatever checkAttach is.
 		 */
-		public boolean func_220111_a(BlockState attachstate, boolean ray, Direction stateface) {
-			boolean sameFenceMaterial = attachstate.func_177230_c() instanceof FenceBlock && attachstate.func_185904_a() == field_149764_J;
-			boolean isFenceGateFacing = attachstate.func_177230_c() instanceof FenceGateBlock ? FenceGateBlock.func_220253_a(attachstate, stateface) : false;
-			return (!func_220073_a(attachstate.func_177230_c()) && ray) || sameFenceMaterial || isFenceGateFacing;
+		public boolean func_220111_a(BlockState state, boolean checkAttach, Direction face) {
+			boolean sameFenceMaterial = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGateFacing = state.func_177230_c() instanceof FenceGateBlock ? FenceGateBlock.func_220253_a(state, face) : false;
+			return (!func_220073_a(state.func_177230_c()) && checkAttach) || sameFenceMaterial || isFenceGateFacing;
 		}
 
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

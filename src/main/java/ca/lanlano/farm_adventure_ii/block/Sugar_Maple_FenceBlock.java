@@ -60,14 +60,14 @@ public class Sugar_Maple_FenceBlock extends FarmAdventureIIElements.ModElement {
 
 		/**
 		 * A neighbour joins if it is a fence of the same material, or a gate for which
-		 * FenceGateBlock.func_220253_a holds on this face, or, when checkattach is true, a block
-		 * not excluded by func_220073_a. && binds tighter than ||, so checkattach only gates that
+		 * FenceGateBlock.func_220253_a holds on this face, or, when checkAttach is true, a block
+		 * not excluded by func_220073_a. && binds tighter than ||, so checkAttach only gates that
 		 * last case.
 		 */
-		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+		public boolean func_220111_a(BlockState state, boolean checkAttach, Direction face) {
+			boolean sameFenceMaterial = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGateFacing = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(state.func_177230_c()) && checkAttach || sameFenceMaterial || isFenceGateFacing;
 		}
 
 		/**
