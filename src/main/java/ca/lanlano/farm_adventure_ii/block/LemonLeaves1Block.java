@@ -15,8 +15,6 @@ import net.minecraft.block.LeavesBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -94,18 +92,17 @@ public class LemonLeaves1Block extends FarmAdventureIIElements.ModElement {
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			// The parent's behaviour runs first, then the procedure runs.
 			super.func_180655_c(blockstate, world, pos, random);
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
+			int x = pos.func_177958_n();
+			int y = pos.func_177956_o();
+			int z = pos.func_177952_p();
 			{
 				// The procedure gets its inputs only through this map. The keys x, y, z and world
 				// are plain strings with no compile-time check, so they must match what the
 				// procedure reads.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
 				LemonLeaves1RandomTickUpdateEventProcedure.executeProcedure($_dependencies);
 			}

@@ -117,9 +117,6 @@ public class WaterStoneBricksBlock extends FarmAdventureIIElements.ModElement {
 		@Override
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			super.func_176199_a(world, pos, entity);
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			{
 				// A new map on each call, holding only the entity under the key "entity".
 				HashMap<String, Object> $_dependencies = new HashMap<>();
