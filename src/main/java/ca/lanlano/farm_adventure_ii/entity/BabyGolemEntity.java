@@ -141,7 +141,7 @@ public class BabyGolemEntity extends FarmAdventureIIElements.ModElement {
             this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.0));
             this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
-            this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, (float) 0.8));
+            this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 0.8f));
         }
 
         @Override
@@ -156,18 +156,18 @@ public class BabyGolemEntity extends FarmAdventureIIElements.ModElement {
 
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // The sound is looked up by name on every call.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

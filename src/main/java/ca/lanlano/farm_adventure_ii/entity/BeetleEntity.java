@@ -76,7 +76,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("beetle")
 				.setRegistryName("beetle");
@@ -121,7 +121,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// The 0.5 passed here is the shadow size.
-			return new MobRenderer(renderManager, new Modelbeetlething(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelbeetlething(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("farm_adventure_ii:textures/beetlething.png");
@@ -159,9 +159,9 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 					if (!movecontroller.func_75640_a()) {
 						return true;
 					} else {
-						double dx = movecontroller.func_179917_d() - (double) CustomEntity.this.field_70165_t;
-						double dy = movecontroller.func_179919_e() - (double) CustomEntity.this.field_70163_u;
-						double dz = movecontroller.func_179918_f() - (double) CustomEntity.this.field_70161_v;
+						double dx = movecontroller.func_179917_d() - CustomEntity.this.field_70165_t;
+						double dy = movecontroller.func_179919_e() - CustomEntity.this.field_70163_u;
+						double dz = movecontroller.func_179918_f() - CustomEntity.this.field_70161_v;
 						double dd = dx * dx + dy * dy + dz * dz;
 						// Re-picks a target when there is none, or when the current one is within
 						// 1 block (1.0 squared) or more than 60 blocks away (60 * 60 = 3600).
@@ -203,7 +203,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 							this.patchChangeTimer += CustomEntity.this.func_70681_au().nextInt(5) + 2;
 							// From here on, distance holds the straight-line length, not its
 							// square, so dx / distance etc. form a unit vector scaled to 0.1.
-							distance = (double) MathHelper.func_76133_a(distance);
+							distance = MathHelper.func_76133_a(distance);
 
 							if (this.checkCollision(this.field_75646_b, this.field_75647_c, this.field_75644_d,
 									distance)) {
@@ -225,7 +225,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 					double dy = (y - CustomEntity.this.field_70163_u) / dist;
 					double dz = (z - CustomEntity.this.field_70161_v) / dist;
 					AxisAlignedBB axisalignedbb = CustomEntity.this.func_174813_aQ();
-					for (int i = 1; (double) i < dist; ++i) {
+					for (int i = 1; i < dist; ++i) {
 						axisalignedbb = axisalignedbb.func_72317_d(dx, dy, dz);
 						if (!CustomEntity.this.field_70170_p.func_72839_b(CustomEntity.this, axisalignedbb).isEmpty()) {
 							return false;
@@ -322,18 +322,18 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			 if (new ItemStack(BlueberryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
-	         if (new ItemStack(OrangeItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
-	         if (new ItemStack(LemonItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
-	         if (new ItemStack(LimeItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
+			 if (new ItemStack(BlueberryItem.block, 1).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(OrangeItem.block, 1).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(LemonItem.block, 1).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(LimeItem.block, 1).func_77973_b() == stack.func_77973_b()) return true;
 	         
 	         
-	         if (new ItemStack(BlackberryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
-	         if (new ItemStack(StrawberryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(BlackberryItem.block, 1).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(StrawberryItem.block, 1).func_77973_b() == stack.func_77973_b()) return true;
 	         
-	         if (new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
-	         if (new ItemStack(Items.field_151127_ba, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
-	         if (new ItemStack(Items.field_222112_pR, (int) (1)).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(Items.field_151034_e, 1).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(Items.field_151127_ba, 1).func_77973_b() == stack.func_77973_b()) return true;
+	         if (new ItemStack(Items.field_222112_pR, 1).func_77973_b() == stack.func_77973_b()) return true;
 	 			
 
 			return false;
@@ -350,7 +350,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 	      if (this.func_70090_H()) {
 	         this.func_213309_a(0.02F, entity);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-	         this.func_213317_d(this.func_213322_ci().func_186678_a((double)0.8F));
+	         this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 	      } else if (this.func_180799_ab()) {
 	         this.func_213309_a(0.02F, entity);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
@@ -375,7 +375,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 
 	         this.func_213309_a(this.field_70122_E ? 0.1F * f2 : 0.02F, entity);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-	         this.func_213317_d(this.func_213322_ci().func_186678_a((double)friction));
+	         this.func_213317_d(this.func_213322_ci().func_186678_a(friction));
 
 	         // limb swing is only updated when moving outside water and lava
 	         this.field_184618_aE = this.field_70721_aZ;

@@ -4,7 +4,6 @@ import ca.lanlano.farm_adventure_ii.FarmAdventureIIElements;
 import ca.lanlano.farm_adventure_ii.procedures.GoatRightClickedOnEntityProcedure;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -70,10 +69,10 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 						.setRegistryName("black_goat");
 		// The lambda reads the field when the supplier is called, not when it is created, so it
 		// sees the value assigned just above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// Each call builds a new egg item bound to the current type. The two ints are the egg's
 		// colours and are passed through unchanged.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13553364, -12369349,
+		elements.items.add(() -> new SpawnEggItem(entity, -13553364, -12369349,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("black_goat"));
 	}
 
@@ -138,7 +137,7 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1));
 		}
 
@@ -155,18 +154,18 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by registry key on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.goat.ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -230,7 +229,7 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 				return false;
 			// Only the item is compared, so stack count and tags do not matter. The one-item stack
 			// exists only to read its item.
-			if ((new ItemStack(Items.field_151015_O, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Items.field_151015_O, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -139,7 +139,7 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.0));
 		}
 
@@ -155,19 +155,19 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.goat.ambiant"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -230,7 +230,7 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 			// item, not by count.
 			if (itemstack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == itemstack.func_77973_b())
+			} else if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == itemstack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -148,7 +148,7 @@ public class DeerEntity extends FarmAdventureIIElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			// This goes in the second goal selector. The class array names this entity's own
 			// class.
 			this.field_70715_bh.func_75776_a(5,
@@ -167,17 +167,17 @@ public class DeerEntity extends FarmAdventureIIElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.deer.ambiant"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.deer.ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -236,25 +236,25 @@ public class DeerEntity extends FarmAdventureIIElements.ModElement {
 		public boolean func_70877_b( ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(BlueberryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(BlueberryItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(OrangeItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(OrangeItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(LemonItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(LemonItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(LimeItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(LimeItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(BlackberryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(BlackberryItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(StrawberryItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(StrawberryItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151034_e, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151034_e, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151127_ba, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151127_ba, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_222112_pR, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_222112_pR, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -143,7 +143,7 @@ public class GoatEntity extends FarmAdventureIIElements.ModElement {
 		protected void func_184651_r() {
 			// Lower numbers win when goals compete. Following a parent outranks panicking, and
 			// swimming and leaping come last.
-			field_70714_bg.func_75776_a(1, new FollowParentGoal(this, (double) 1));
+			field_70714_bg.func_75776_a(1, new FollowParentGoal(this, 1));
 			field_70714_bg.func_75776_a(2, new PanicGoal(this, 1));
 			field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -163,17 +163,17 @@ public class GoatEntity extends FarmAdventureIIElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.goat.ambiant"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.goat.ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -234,7 +234,7 @@ public class GoatEntity extends FarmAdventureIIElements.ModElement {
 			if (stack == null)
 				return false;
 			// Only the item is compared. Count and other stack data play no part.
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -368,18 +368,18 @@ public class GoatEntity extends FarmAdventureIIElements.ModElement {
 
 			// Converts degrees to radians by dividing by 180/pi (about 57.30). For example, 90
 			// degrees becomes about 1.571.
-			head.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			head.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both right legs get the positive sign and both left legs the negative one, so the
 			// two sides swing opposite each other. A limbSwingAmount of 0 holds every leg still.
 			RTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// tail1 inherits tail's rotation, so the same angle set on both puts tail1 at twice
 			// the head's yaw and pitch overall.
-			tail1.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			tail1.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			tail1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			tail1.field_78795_f = headPitch / (180F / (float) Math.PI);
 			LTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			tail.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			tail.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			tail.field_78795_f = headPitch / (180F / (float) Math.PI);
 			LTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			RTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}

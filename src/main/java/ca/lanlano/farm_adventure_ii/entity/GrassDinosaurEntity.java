@@ -154,19 +154,19 @@ public class GrassDinosaurEntity extends FarmAdventureIIElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The path has to match the registered sound name exactly, spelling included.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:fabote.entity.grass_dinosaur.ambiant"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("farm_adventure_ii:fabote.entity.grass_dinosaur.ambiant"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A location with no namespace resolves to the minecraft namespace, so this is the
 			// vanilla generic sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -210,13 +210,13 @@ public class GrassDinosaurEntity extends FarmAdventureIIElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150349_c, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_150349_c, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Blocks.field_196554_aH, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_196554_aH, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Blocks.field_196804_gh, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_196804_gh, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Blocks.field_196805_gi, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_196805_gi, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

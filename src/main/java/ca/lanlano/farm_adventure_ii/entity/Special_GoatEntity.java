@@ -63,7 +63,7 @@ public class Special_GoatEntity extends FarmAdventureIIElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 1.5f).func_206830_a("special_goat")
 				.setRegistryName("special_goat");
@@ -141,10 +141,10 @@ public class Special_GoatEntity extends FarmAdventureIIElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70715_bh.func_75776_a(5,
 					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 		}
 
 		@Override
@@ -159,19 +159,19 @@ public class Special_GoatEntity extends FarmAdventureIIElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("farm_adventure_ii:bote.entity.goat.ambiant"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -235,7 +235,7 @@ public class Special_GoatEntity extends FarmAdventureIIElements.ModElement {
 				return false;
 			// Only the item is compared, so count and other stack data are ignored. A null stack
 			// is never accepted.
-			if (new ItemStack(Items.field_151015_O, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -360,21 +360,21 @@ public class Special_GoatEntity extends FarmAdventureIIElements.ModElement {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Converts degrees to radians. Dividing by 180/π (about 57.3) turns 90 into about
 			// 1.571.
-			this.head.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
-			this.head.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Right legs use +1 and left legs use -1, so the two sides swing in opposite phase on
 			// the same cosine. The swing reaches at most limbSwingAmount radians.
-			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0) * (float) 1 * limbSwingAmount;
+			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// tail1 is a child of tail, so giving both the head angles makes tail1 turn by twice
 			// that amount relative to the body. This also replaces the fixed 0.2618 tilt set in
 			// the constructor once animation runs.
-			this.tail1.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
-			this.tail1.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
-			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0) * (float) -1 * limbSwingAmount;
-			this.tail.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
-			this.tail.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
-			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0) * (float) -1 * limbSwingAmount;
-			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 1.0) * (float) 1 * limbSwingAmount;
+			this.tail1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 
