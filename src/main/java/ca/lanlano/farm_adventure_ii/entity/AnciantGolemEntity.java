@@ -146,7 +146,6 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				// The procedure receives values by key, so renaming a key here changes what it is
 				// given.
@@ -164,9 +163,6 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			// Returns true no matter what the parent call returned.
 			super.func_184645_a(entity, hand);
 			entity.func_184220_m(this);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			entity.func_184586_b(hand);
 			return true;
 		}
@@ -179,7 +175,6 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

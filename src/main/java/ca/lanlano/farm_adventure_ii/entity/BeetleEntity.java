@@ -307,8 +307,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The offspring is created from the static type, so it is always a CustomEntity no
 			// matter what the partner is.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		public float func_213348_b(Pose pose, EntitySize size) {

@@ -178,9 +178,6 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 			// The result of super is discarded and this method always reports the click as
 			// handled.
 			super.func_184645_a(entity, hand);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			entity.func_184586_b(hand);
 
 			{

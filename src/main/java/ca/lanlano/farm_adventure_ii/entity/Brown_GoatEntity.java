@@ -184,9 +184,6 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 		@Override
 		public boolean func_184645_a(PlayerEntity entity, Hand hand) {
 			super.func_184645_a(entity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -225,12 +222,11 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		public boolean func_70877_b(ItemStack stack) {
-			ItemStack itemstack = stack;
 			// A null stack is rejected. Otherwise only one item is accepted, and it is compared by
 			// item, not by count.
-			if (itemstack == null) {
+			if (stack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == itemstack.func_77973_b())
+			} else if (new ItemStack(Items.field_151015_O, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

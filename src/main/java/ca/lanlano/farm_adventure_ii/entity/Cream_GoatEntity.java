@@ -171,9 +171,6 @@ public class Cream_GoatEntity extends FarmAdventureIIElements.ModElement {
 		@Override
 		public boolean func_184645_a(PlayerEntity entity, Hand hand) {
 			super.func_184645_a(entity, hand);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

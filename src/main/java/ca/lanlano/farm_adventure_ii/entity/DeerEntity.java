@@ -191,10 +191,6 @@ public class DeerEntity extends FarmAdventureIIElements.ModElement {
 
 			entity.func_184220_m(this);
 
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-
 			entity.func_184586_b(hand);
 			return true;
 		}
@@ -217,9 +213,7 @@ public class DeerEntity extends FarmAdventureIIElements.ModElement {
 
 		@Override
 		public AgeableEntity func_90011_a( AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(field_70170_p);
-
-			return retval;
+			return (CustomEntity) entity.func_200721_a(field_70170_p);
 		}
 
 		@Override

@@ -186,9 +186,6 @@ public class GoatEntity extends FarmAdventureIIElements.ModElement {
 			// The superclass handler runs first and its result is dropped. This method always
 			// reports the click as handled.
 			super.func_184645_a(entity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -181,10 +181,7 @@ public class Gray_GoatEntity extends FarmAdventureIIElements.ModElement {
 			// Here entity is the clicking player, shadowing the static EntityType field. The
 			// parent's result is ignored and the click always counts as handled.
 			super.func_184645_a(entity, hand);
-			int x = (int)this.field_70165_t;
-			int y = (int)this.field_70163_u;
-			int z = (int)this.field_70161_v;
-			ItemStack itemstack = entity.func_184586_b(hand);
+			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
