@@ -206,12 +206,12 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 		private final RendererModel leftleg;
 		private final RendererModel torso;
 		private final RendererModel torsobone;
-		private final RendererModel leftarn;
+		private final RendererModel leftarm;
 		private final RendererModel bone;
 		private final RendererModel leftarmbend;
 		private final RendererModel leftarmfinish;
 		private final RendererModel head;
-		private final RendererModel rightarn;
+		private final RendererModel rightarm;
 		private final RendererModel otherbone;
 		private final RendererModel rightarmbend;
 		private final RendererModel rightarmfinish;
@@ -237,14 +237,14 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			torsobone.field_78804_l.add(new ModelBox(torsobone, 32, 33, -5.0F, -2.5F, -7.5F, 10, 11, 8, 0.0F, false));
 			torsobone.field_78804_l.add(new ModelBox(torsobone, 0, 0, -6.0F, -13.5F, -8.5F, 12, 11, 11, 0.0F, false));
 
-			leftarn = new RendererModel(this);
-			leftarn.func_78793_a(-8.0F, 5.0F, -4.0F);
+			leftarm = new RendererModel(this);
+			leftarm.func_78793_a(-8.0F, 5.0F, -4.0F);
 
 
 			bone = new RendererModel(this);
 			bone.func_78793_a(-1.5F, -0.5F, 0.5F);
 			setRotationAngle(bone, 0.3491F, 0.0F, 0.0F);
-			leftarn.func_78792_a(bone);
+			leftarm.func_78792_a(bone);
 			bone.field_78804_l.add(new ModelBox(bone, 0, 41, -3.5F, -3.5F, -3.5F, 7, 7, 7, 0.0F, false));
 
 			leftarmbend = new RendererModel(this);
@@ -263,14 +263,14 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			head.func_78793_a(0.0F, 24.0F, 0.0F);
 			head.field_78804_l.add(new ModelBox(head, 0, 22, -5.0F, -28.0F, -14.0F, 10, 9, 10, 0.0F, false));
 
-			rightarn = new RendererModel(this);
-			rightarn.func_78793_a(8.0F, 5.0F, -4.0F);
+			rightarm = new RendererModel(this);
+			rightarm.func_78793_a(8.0F, 5.0F, -4.0F);
 
 
 			otherbone = new RendererModel(this);
 			otherbone.func_78793_a(1.5F, -0.5F, 0.5F);
 			setRotationAngle(otherbone, 0.3491F, 0.0F, 0.0F);
-			rightarn.func_78792_a(otherbone);
+			rightarm.func_78792_a(otherbone);
 			// The right-side boxes repeat the left-side shapes with the last argument set to true.
 			otherbone.field_78804_l.add(new ModelBox(otherbone, 0, 41, -3.5F, -3.5F, -3.5F, 7, 7, 7, 0.0F, true));
 
@@ -297,9 +297,9 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			// are drawn through their parent, so a new top-level part must also be added here.
 			leftleg.func_78785_a(scale);
 			torso.func_78785_a(scale);
-			leftarn.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
 			head.func_78785_a(scale);
-			rightarn.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
 			rightleg.func_78785_a(scale);
 		}
 
@@ -314,7 +314,7 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			super.func_212844_a_(e,f,f1,f2,f3,f4,f5);
 			// Adding pi inverts the cosine, so the right arm swings opposite the left. With f = 0
 			// and f1 = 1, the right arm is at -1 and the left at 1.
-			this.rightarn.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
+			this.rightarm.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
 			// This is the negative of the right leg's value below, so the legs always swing in
 			// opposite directions.
 			this.leftleg.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
@@ -322,7 +322,7 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 			this.head.field_78796_g = f3 / (180F / (float)Math.PI);
 			this.head.field_78795_f = f4 / (180F / (float)Math.PI);
 			this.rightleg.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftarn.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.leftarm.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}
 }

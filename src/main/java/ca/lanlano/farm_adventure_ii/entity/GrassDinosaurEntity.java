@@ -238,8 +238,8 @@ public class GrassDinosaurEntity extends FarmAdventureIIElements.ModElement {
 		private final RendererModel bendthree;
 		private final RendererModel bendfour;
 		private final RendererModel leftarm;
-		private final RendererModel brndfive;
-		private final RendererModel iloveben;
+		private final RendererModel bendfive;
+		private final RendererModel footthree;
 
 		public ModelGrassback() {
 			// Texture offsets in the boxes below are read against this 256 by 256 sheet.
@@ -333,17 +333,17 @@ public class GrassDinosaurEntity extends FarmAdventureIIElements.ModElement {
 			leftarm.func_78793_a(-11.5F, 9.5F, 12.0F);
 			leftarm.field_78804_l.add(new ModelBox(leftarm, 98, 48, -3.5F, -4.5F, -4.0F, 7, 9, 8, 0.0F, false));
 
-			brndfive = new RendererModel(this);
-			brndfive.func_78793_a(-0.5F, -2.0F, 9.0F);
-			setRotationAngle(brndfive, -0.3491F, 0.0F, 0.0F);
-			leftarm.func_78792_a(brndfive);
-			brndfive.field_78804_l.add(new ModelBox(brndfive, 0, 102, -1.5F, 5.0F, -10.0F, 5, 13, 6, 0.0F, false));
+			bendfive = new RendererModel(this);
+			bendfive.func_78793_a(-0.5F, -2.0F, 9.0F);
+			setRotationAngle(bendfive, -0.3491F, 0.0F, 0.0F);
+			leftarm.func_78792_a(bendfive);
+			bendfive.field_78804_l.add(new ModelBox(bendfive, 0, 102, -1.5F, 5.0F, -10.0F, 5, 13, 6, 0.0F, false));
 
-			iloveben = new RendererModel(this);
-			iloveben.func_78793_a(0.0F, 0.0F, 0.0F);
-			setRotationAngle(iloveben, 0.3491F, 0.0F, 0.0F);
-			brndfive.func_78792_a(iloveben);
-			iloveben.field_78804_l.add(new ModelBox(iloveben, 106, 113, -2.0F, 12.0F, -18.0F, 6, 5, 10, 0.0F, false));
+			footthree = new RendererModel(this);
+			footthree.func_78793_a(0.0F, 0.0F, 0.0F);
+			setRotationAngle(footthree, 0.3491F, 0.0F, 0.0F);
+			bendfive.func_78792_a(footthree);
+			footthree.field_78804_l.add(new ModelBox(footthree, 106, 113, -2.0F, 12.0F, -18.0F, 6, 5, 10, 0.0F, false));
 		}
 
 		@Override
