@@ -310,19 +310,19 @@ public class AnciantGolemEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e,f,f1,f2,f3,f4,f5);
-			// Adding pi inverts the cosine, so the right arm swings opposite the left. With f = 0
-			// and f1 = 1, the right arm is at -1 and the left at 1.
-			this.rightarm.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI) * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity,limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scale);
+			// Adding pi inverts the cosine, so the right arm swings opposite the left. With limbSwing
+			// = 0 and limbSwingAmount = 1, the right arm is at -1 and the left at 1.
+			this.rightarm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 			// This is the negative of the right leg's value below, so the legs always swing in
 			// opposite directions.
-			this.leftleg.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftleg.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Dividing by 180/pi turns degrees into radians: 90 becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float)Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float)Math.PI);
-			this.rightleg.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leftarm.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
+			this.rightleg.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leftarm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }

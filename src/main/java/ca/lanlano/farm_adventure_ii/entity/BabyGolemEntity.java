@@ -283,23 +283,23 @@ public class BabyGolemEntity extends FarmAdventureIIElements.ModElement {
         }
 
         @Override
-        public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-            super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+        public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
             // Degrees to radians: 180/π is about 57.3, so 90 divided by it gives about 1.571. The
             // head turns with the view angles.
-            head.field_78796_g = f3 / (180F / (float) Math.PI);
-            head.field_78795_f = f4 / (180F / (float) Math.PI);
+            head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
             // LeftLeg and RightLeg take the same argument with opposite signs, so one is always
             // the mirror of the other.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.Left.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.0F * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.Left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
             // Right uses the same rate as Left, with π added to the phase, so the two arms swing
-            // against each other. Every swing is scaled by f1, so an f1 of zero leaves all four
-            // parts at rest.
-            this.Right.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F * f1;
+            // against each other. Every swing is scaled by limbSwingAmount, so a limbSwingAmount of
+            // zero leaves all four parts at rest.
+            this.Right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 
         }
     }

@@ -483,19 +483,19 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only top-level parts are rendered here; a child part added to this list would be
 			// drawn twice.
-			torso.func_78785_a(f5);
+			torso.func_78785_a(scale);
 			
-			head.func_78785_a(f5);
+			head.func_78785_a(scale);
 			
-			leftarm.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			middleleftleg.func_78785_a(f5);
-			middlerightleg.func_78785_a(f5);
+			leftarm.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			middleleftleg.func_78785_a(scale);
+			middlerightleg.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {

@@ -380,25 +380,25 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Dividing by 180/π converts degrees to radians. For example, a yaw of 90 becomes
 			// about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Right legs swing with +cos(f)·f1 and left legs with the opposite sign, so each side
-			// moves in phase. With f = 0 and f1 = 0.5, the right legs get 0.5 and the left legs
-			// -0.5. When f1 is 0 all legs stay at 0.
-			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Right legs swing with +cos(limbSwing)·limbSwingAmount and left legs with the opposite
+			// sign, so each side moves in phase. With limbSwing = 0 and limbSwingAmount = 0.5, the right
+			// legs get 0.5 and the left legs -0.5. When limbSwingAmount is 0 all legs stay at 0.
+			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			// The tail and its tip copy the head's yaw and pitch. The tip is a child of tail, so
 			// its angles add to the tail's.
-			this.tail1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tail1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.tail.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tail.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1f) * 1f * f1;
+			this.tail1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 }

@@ -325,16 +325,16 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the top-level parts are drawn here. horn1, horn2 and nose hang under head, and
 			// tail1 hangs under tail, so they are drawn through their parents and move with them.
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			RTlegFront.func_78785_a(f5);
-			LTlegFront.func_78785_a(f5);
-			RTlegBack.func_78785_a(f5);
-			LTlegBack.func_78785_a(f5);
-			tail.func_78785_a(f5);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			RTlegFront.func_78785_a(scale);
+			LTlegFront.func_78785_a(scale);
+			RTlegBack.func_78785_a(scale);
+			LTlegBack.func_78785_a(scale);
+			tail.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -344,23 +344,24 @@ public class Brown_GoatEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// This turns degrees into radians by dividing by 180/π, so 90 becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Both right legs take +cos(f)·f1 and both left legs take the negative, so each side
-			// swings in step against the other. With f1 at 0 all four legs stay at rest.
-			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Both right legs take +cos(limbSwing)·limbSwingAmount and both left legs take the negative,
+			// so each side swings in step against the other. With limbSwingAmount at 0 all four legs
+			// stay at rest.
+			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// tail and tail1 copy the head angles as well. Because tail1 is a child of tail, its
 			// own angle adds to the tail's.
-			this.tail1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tail1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.tail.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tail.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.tail1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

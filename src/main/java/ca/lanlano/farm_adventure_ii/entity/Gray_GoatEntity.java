@@ -351,24 +351,24 @@ public class Gray_GoatEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			// The parameters follow the order of the render method above: f is limb swing, f1 its
-			// amount, f3 yaw and f4 pitch, both in degrees.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// The parameters follow the order of the render method above. netHeadYaw and headPitch are
+			// in degrees.
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Converts degrees to radians; 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Standing still (f1 = 0) leaves the legs straight. With f = 0 and f1 = 0.5 this leg
-			// is at 0.5 rad. Legs on the same side share a sign and swing together, opposite the
-			// other side.
-			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.tail1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tail1.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.tail.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.tail.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Standing still (limbSwingAmount = 0) leaves the legs straight. With limbSwing = 0 and
+			// limbSwingAmount = 0.5 this leg is at 0.5 rad. Legs on the same side share a sign and swing
+			// together, opposite the other side.
+			this.RTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.tail1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail1.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegBack.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.tail.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.RTlegFront.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

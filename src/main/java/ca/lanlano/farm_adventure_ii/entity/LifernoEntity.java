@@ -251,15 +251,15 @@ public class LifernoEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// These six are the only parts never passed to another part's func_78792_a; neck,
 			// tail, the bendy parts, horns and bones are not listed here.
-			torso.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			head.func_78785_a(f5);
+			torso.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			head.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -269,20 +269,20 @@ public class LifernoEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Super runs first, then four limbs and the head get overwritten values.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// The π offset puts rightarm a half step out of phase with leftarm at 243, which uses
 			// the same 0.6662 rate with no offset.
-			rightarm.field_78796_g = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			leftleg.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			rightarm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			leftleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Divides by about 57.2958 to turn degrees into radians, so 90 becomes about 1.5708.
-			head.field_78796_g = f3 / (180f / (float) Math.PI);
-			head.field_78795_f = f4 / (180f / (float) Math.PI);
+			head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// Same input as leftleg at 239 with the opposite sign, so the two legs always hold
 			// negated values of each other; at rate 1.0 they cycle faster than the arms at 0.6662.
-			rightleg.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			leftarm.field_78796_g = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			rightleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			leftarm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 
