@@ -188,7 +188,7 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 			// This replaces the default controller; the targets set by the priority-1 goal are
 			// read through this instance.
 			this.field_70765_h = new MovementController(this) {
-				private int patchChangeTimer;
+				private int courseChangeCooldown;
 
 				public void func_75641_c() {
 					if (this.field_188491_h == MovementController.Action.MOVE_TO) {
@@ -199,8 +199,8 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 						// Steering runs only when the countdown passes zero and is then re-armed
 						// for 2 to 6 ticks (nextInt(5) + 2), so the push is applied in bursts
 						// rather than every tick.
-						if (this.patchChangeTimer-- <= 0) {
-							this.patchChangeTimer += CustomEntity.this.func_70681_au().nextInt(5) + 2;
+						if (this.courseChangeCooldown-- <= 0) {
+							this.courseChangeCooldown += CustomEntity.this.func_70681_au().nextInt(5) + 2;
 							// From here on, distance holds the straight-line length, not its
 							// square, so dx / distance etc. form a unit vector scaled to 0.1.
 							distance = MathHelper.func_76133_a(distance);
@@ -339,19 +339,19 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 		}
 		
 	    /**
-	     * Inside this method, entity is the Vec3d parameter, which hides the static EntityType
-	     * field of the same name.
+	     * Inside this method, travelVector is the Vec3d movement input that every branch passes
+	     * to func_213309_a.
 	     */
-	    public void func_213352_e(Vec3d entity) {
+	    public void func_213352_e(Vec3d travelVector) {
 	    	
 	      // Water damps velocity by 0.8 per tick and lava by 0.5, both with the same 0.02 push.
 	      // Limb swing is left unchanged in both.
 	      if (this.func_70090_H()) {
-	         this.func_213309_a(0.02F, entity);
+	         this.func_213309_a(0.02F, travelVector);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 	         this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 	      } else if (this.func_180799_ab()) {
-	         this.func_213309_a(0.02F, entity);
+	         this.func_213309_a(0.02F, travelVector);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 	         this.func_213317_d(this.func_213322_ci().func_186678_a(0.5D));
 	      } else {
@@ -361,10 +361,10 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 	            friction = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
 	         }
 
-	         // Grip scales with the cube of friction. In air friction stays 0.91, so f2 = 0.16 /
-	         // 0.7536 ≈ 0.212. On a 0.6-slip block, 0.546^3 ≈ 0.163 gives f2 ≈ 0.98, so the ground
+	         // Grip scales with the cube of friction. In air friction stays 0.91, so grip = 0.16 /
+	         // 0.7536 ≈ 0.212. On a 0.6-slip block, 0.546^3 ≈ 0.163 gives grip ≈ 0.98, so the ground
 	         // push is about 0.098.
-	         float f2 = 0.16F / (friction * friction * friction);
+	         float grip = 0.16F / (friction * friction * friction);
 	         
 
 	         friction = 0.91F;
@@ -372,24 +372,24 @@ public class BeetleEntity extends FarmAdventureIIElements.ModElement {
 	        	 friction = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
 	         }
 
-	         this.func_213309_a(this.field_70122_E ? 0.1F * f2 : 0.02F, entity);
+	         this.func_213309_a(this.field_70122_E ? 0.1F * grip : 0.02F, travelVector);
 	         this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 	         this.func_213317_d(this.func_213322_ci().func_186678_a(friction));
 
 	         // limb swing is only updated when moving outside water and lava
 	         this.field_184618_aE = this.field_70721_aZ;
-	         double d1 = this.field_70165_t - this.field_70169_q;
-	         double d0 = this.field_70161_v - this.field_70166_s;
+	         double dx = this.field_70165_t - this.field_70169_q;
+	         double dz = this.field_70161_v - this.field_70166_s;
 	         // Horizontal distance moved is multiplied by 4 and capped at 1. Moving 0.1 blocks in
 	         // a tick gives 0.4.
-	         float f6 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-	         if (f6 > 1.0F) {
-	            f6 = 1.0F;
+	         float targetSwingAmount = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+	         if (targetSwingAmount > 1.0F) {
+	            targetSwingAmount = 1.0F;
 	         }
 
-	         // Eases the swing amount 40% of the way toward f6 each tick, so it ramps up and down
-	         // instead of jumping.
-	         this.field_70721_aZ += (f6 - this.field_70721_aZ) * 0.4F;
+	         // Eases the swing amount 40% of the way toward targetSwingAmount each tick, so it ramps
+	         // up and down instead of jumping.
+	         this.field_70721_aZ += (targetSwingAmount - this.field_70721_aZ) * 0.4F;
 	         this.field_184619_aG += this.field_70721_aZ;
 	      }
 	    }
