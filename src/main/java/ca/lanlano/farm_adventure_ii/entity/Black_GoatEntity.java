@@ -147,8 +147,8 @@ public class Black_GoatEntity extends FarmAdventureIIElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource damagesource, int amount, boolean attackedRecently) {
-			super.func_213333_a(damagesource, amount, attackedRecently);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 		}
 
 		@Override
