@@ -239,7 +239,7 @@ public class GrassDinosaurEntity extends FarmAdventureIIElements.ModElement {
 		private final RendererModel bendfour;
 		private final RendererModel leftarm;
 		private final RendererModel bendfive;
-		private final RendererModel footthree;
+		private final RendererModel iloveben;
 
 		public ModelGrassback() {
 			// Texture offsets in the boxes below are read against this 256 by 256 sheet.
@@ -339,11 +339,11 @@ public class GrassDinosaurEntity extends FarmAdventureIIElements.ModElement {
 			leftarm.func_78792_a(bendfive);
 			bendfive.field_78804_l.add(new ModelBox(bendfive, 0, 102, -1.5F, 5.0F, -10.0F, 5, 13, 6, 0.0F, false));
 
-			footthree = new RendererModel(this);
-			footthree.func_78793_a(0.0F, 0.0F, 0.0F);
-			setRotationAngle(footthree, 0.3491F, 0.0F, 0.0F);
-			bendfive.func_78792_a(footthree);
-			footthree.field_78804_l.add(new ModelBox(footthree, 106, 113, -2.0F, 12.0F, -18.0F, 6, 5, 10, 0.0F, false));
+			iloveben = new RendererModel(this);
+			iloveben.func_78793_a(0.0F, 0.0F, 0.0F);
+			setRotationAngle(iloveben, 0.3491F, 0.0F, 0.0F);
+			bendfive.func_78792_a(iloveben);
+			iloveben.field_78804_l.add(new ModelBox(iloveben, 106, 113, -2.0F, 12.0F, -18.0F, 6, 5, 10, 0.0F, false));
 		}
 
 		@Override

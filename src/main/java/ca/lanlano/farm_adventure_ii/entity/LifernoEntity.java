@@ -174,7 +174,7 @@ public class LifernoEntity extends FarmAdventureIIElements.ModElement {
 			torso.field_78804_l.add(new ModelBox(torso, 70, 74, -1.0F, -18.0F, 7.0F, 2, 2, 4, 0.0F, false));
 			neck = new RendererModel(this);
 			neck.func_78793_a(0.0F, -23.0F, -8.0F);
-			// 0.5236 rad is about 30 degrees; the tail at 158 uses the same angle negated.
+			// 0.5236 rad is about 30 degrees; the tail uses the same angle negated.
 			setRotationAngle(neck, 0.5236F, 0.0F, 0.0F);
 			torso.func_78792_a(neck);
 			neck.field_78804_l.add(new ModelBox(neck, 48, 0, -5.0F, -2.0F, -10.0F, 10, 12, 8, 0.0F, false));
@@ -272,14 +272,14 @@ public class LifernoEntity extends FarmAdventureIIElements.ModElement {
 		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Super runs first, then four limbs and the head get overwritten values.
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-			// The π offset puts rightarm a half step out of phase with leftarm at 243, which uses
+			// The π offset puts rightarm a half step out of phase with leftarm, which uses
 			// the same 0.6662 rate with no offset.
 			rightarm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			leftleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Divides by about 57.2958 to turn degrees into radians, so 90 becomes about 1.5708.
 			head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 			head.field_78795_f = headPitch / (180f / (float) Math.PI);
-			// Same input as leftleg at 239 with the opposite sign, so the two legs always hold
+			// Same input as leftleg with the opposite sign, so the two legs always hold
 			// negated values of each other; at rate 1.0 they cycle faster than the arms at 0.6662.
 			rightleg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			leftarm.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
