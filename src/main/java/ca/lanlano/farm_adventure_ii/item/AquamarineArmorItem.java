@@ -62,14 +62,14 @@ public class AquamarineArmorItem extends FarmAdventureIIElements.ModElement {
 
             @Override
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
             }
 
             @Override
             public Ingredient func_200898_c() {
                 // AquamarineItem.block is read each time this runs, not when the material is
                 // built, so its holder must be filled by then. Before that it is null.
-                return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(AquamarineItem.block, (int) (1))});
+                return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(AquamarineItem.block, 1)});
             }
 
             @OnlyIn(Dist.CLIENT)

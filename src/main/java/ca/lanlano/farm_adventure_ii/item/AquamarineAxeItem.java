@@ -50,7 +50,7 @@ public class AquamarineAxeItem extends FarmAdventureIIElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(AquamarineItem.block, (int) (1))});
+                return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(AquamarineItem.block, 1)});
             }
         }, 1f, -1.2f, new Item.Properties().func_200916_a(TabItemsItemGroup.tab)) {
         }.setRegistryName("aquamarine_axe"));

@@ -49,7 +49,7 @@ public class Spinel_SwordItem extends FarmAdventureIIElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads SpinelItem.block at call time, so that holder must already be filled by
 				// Forge.
-				return Ingredient.func_193369_a(new ItemStack(SpinelItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SpinelItem.block, 1));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(TabItemsItemGroup.tab)) {
 		}.setRegistryName("spinel_sword"));

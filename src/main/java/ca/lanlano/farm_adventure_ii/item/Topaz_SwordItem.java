@@ -47,7 +47,7 @@ public class Topaz_SwordItem extends FarmAdventureIIElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads TopazItem.block at call time, so that holder must already be filled by
 				// Forge.
-				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(TopazItem.block, 1));
 			}
 		}, 3, -1.2f, new Item.Properties().func_200916_a(TabItemsItemGroup.tab)) {
 		}.setRegistryName("topaz_sword"));

@@ -27,7 +27,7 @@ public class TabBlocksItemGroup extends FarmAdventureIIElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A fresh icon stack is built on each call, so WorldChangeBlockBlock.block must be
 				// filled by then.
-				return new ItemStack(WorldChangeBlockBlock.block, (int) (1));
+				return new ItemStack(WorldChangeBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

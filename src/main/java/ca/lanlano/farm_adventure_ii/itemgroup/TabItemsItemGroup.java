@@ -27,7 +27,7 @@ public class TabItemsItemGroup extends FarmAdventureIIElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Icon reads AetherElementItem.block on each call, so that holder must already be
 				// filled.
-				return new ItemStack(AetherElementItem.block, (int) (1));
+				return new ItemStack(AetherElementItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -36,10 +36,10 @@ public class SpecialMilkBucketFoodEatenProcedure extends FarmAdventureIIElements
 		// Durations are in ticks at amplifier 0: 100 is 5 seconds, 300 is 15 seconds and 2400 is
 		// two minutes.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100, 0));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 300, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 300, 0));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 2400, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 2400, 0));
 	}
 }

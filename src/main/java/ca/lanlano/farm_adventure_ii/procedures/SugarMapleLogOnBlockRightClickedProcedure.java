@@ -29,16 +29,16 @@ public class SugarMapleLogOnBlockRightClickedProcedure extends FarmAdventureIIEl
 		Entity entity = (Entity) dependencies.get("entity");
 		// Either hand may hold the item. An entity that is not living is checked against
 		// ItemStack.field_190927_a for both hands.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b()
-				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b()) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b()
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151069_bo, 1).func_77973_b()) {
 			// A living entity that is not a player passes the check but loses and gains nothing.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151069_bo, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			// The inventory call above matches the same item with a count of 1 before
 			// MapleWaterItem.block is handed over.
 			if (entity instanceof PlayerEntity)
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(MapleWaterItem.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(MapleWaterItem.block, 1));
 		}
 	}
 }
