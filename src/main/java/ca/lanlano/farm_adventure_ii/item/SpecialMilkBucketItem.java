@@ -49,9 +49,6 @@ public class SpecialMilkBucketItem extends FarmAdventureIIElements.ModElement {
 			// The inherited finishing step runs first, and its returned stack is what this method
 			// returns after the procedure has run.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure takes its inputs by string key from this map, and only "entity" is
 				// put in it.
