@@ -68,7 +68,7 @@ public class AlpineLarchForestBiome extends FarmAdventureIIElements.ModElement {
 		DefaultBiomeFeatures.func_222288_h(this);
 			// Both features go into the same decoration stage, each with a count of 2.
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					Biome.func_222280_a((Feature) Feature.field_202305_E, IFeatureConfig.field_202429_e, Placement.field_215017_c, new FrequencyConfig(2)));
+					Biome.func_222280_a(Feature.field_202305_E, IFeatureConfig.field_202429_e, Placement.field_215017_c, new FrequencyConfig(2)));
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Biome.func_222280_a(Feature.field_214520_L,
 							new GrassFeatureConfig(Blocks.field_150349_c.func_176223_P()),

@@ -60,7 +60,7 @@ public class Autumn_ForestBiome extends FarmAdventureIIElements.ModElement {
 		DefaultBiomeFeatures.func_222288_h(this);
 			// Both features share the decoration stage, with counts 3 and 6.
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					Biome.func_222280_a((Feature) Feature.field_202305_E, IFeatureConfig.field_202429_e, Placement.field_215017_c, new FrequencyConfig(3)));
+					Biome.func_222280_a(Feature.field_202305_E, IFeatureConfig.field_202429_e, Placement.field_215017_c, new FrequencyConfig(3)));
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 					Biome.func_222280_a(Feature.field_214520_L,
 							new GrassFeatureConfig(Blocks.field_150349_c.func_176223_P()),
