@@ -10,7 +10,6 @@ import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
@@ -91,7 +90,7 @@ public class Larch_Tree3Structure extends FarmAdventureIIElements.ModElement {
 							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 							template.func_186260_a(iworld, spawnTo,
 									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
-											.func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));
+											.func_186214_a(mirror).func_186218_a(null).func_186222_a(false));
 						}
 					}
 				}
