@@ -42,7 +42,7 @@ public class StoneGolemTempleStructure extends FarmAdventureIIElements.ModElemen
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(
 				NoFeatureConfig::func_214639_a) {
 					@Override
-					public boolean func_212245_a(IWorld iworld, ChunkGenerator ChunkGenerator, Random rand,
+					public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random rand,
 							BlockPos pos, NoFeatureConfig config) {
 						int i = pos.func_177958_n();
 						int j = pos.func_177952_p();
