@@ -40,6 +40,6 @@ public class BlackberryBush1UpdateTickProcedure extends FarmAdventureIIElements.
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(BlackberryItem.block, (int) (1))));
+		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(BlackberryItem.block, 1)));
 	}
 }

@@ -27,13 +27,13 @@ public class SpecialGoatRightClickedOnEntityProcedure extends FarmAdventureIIEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151133_ar, (int) (1)).func_77973_b()
-				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151133_ar, (int) (1)).func_77973_b()) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151133_ar, 1).func_77973_b()
+				|| (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151133_ar, 1).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151133_ar, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(Items.field_151133_ar, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 			if (entity instanceof PlayerEntity)
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(SpecialMilkBucketItem.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(SpecialMilkBucketItem.block, 1));
 		}
 	}
 }
